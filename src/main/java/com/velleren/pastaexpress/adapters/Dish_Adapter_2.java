@@ -1,0 +1,125 @@
+package com.velleren.pastaexpress.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velleren.pastaexpress.Beans.Sub_Category;
+import com.velleren.pastaexpress.ConnectionDetection;
+import com.velleren.pastaexpress.Get_Data_Offers;
+import com.velleren.pastaexpress.R;
+import com.velleren.pastaexpress.SharedPrefManager;
+
+import java.util.ArrayList;
+
+/**
+ * Same option list as Dish_Adapter, using the same row layout and reporting toggles to data with
+ * the row, a 1/0 flag, the position and the type.
+ */
+public class Dish_Adapter_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final Context mContext;
+    private ArrayList<Sub_Category> revies;
+    ConnectionDetection connectionDetection;
+    String lang;
+    Get_Data_Offers data;
+    int type;
+    Typeface typeface;
+
+
+    public Dish_Adapter_2(Context context, ArrayList<Sub_Category> data_, Get_Data_Offers sub_category, int type) {
+        this.revies = data_;
+        this.mContext = context;
+        this.data = sub_category;
+        this.type = type;
+
+        lang = SharedPrefManager.getInstance(mContext).getLang();
+        if (lang.equals("en")) {
+            typeface = ResourcesCompat.getFont(context, R.font.amaranth_regular);
+        }
+
+        if (lang.equals("ar")) {
+            typeface = ResourcesCompat.getFont(context, R.font.bein_black);
+        }
+
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dish_option_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // A new ConnectionDetection is created on every bind.
+        connectionDetection = new ConnectionDetection(mContext);
+
+        Sub_Category revi = revies.get(position);
+
+        if (revi.getSub_category_name() != null) {
+            MyViewHolder myViewHolder = (MyViewHolder) holder;
+            myViewHolder.name.setText(revi.getSub_category_name());
+            myViewHolder.name.setTypeface(typeface);
+        }
+
+
+        MyViewHolder myViewHolder = (MyViewHolder) holder;
+        // The listener is replaced before setChecked, so a recycled button does not report to its
+        // old row, and the state set below is reported with this row's position.
+        myViewHolder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    // position is fixed when the row is bound. 1 is reported for checked and 0 for
+                    // unchecked.
+                    data.getOfferOption(revies.get(position), 1, position,  type);
+                } else {
+                    data.getOfferOption(revies.get(position), 0, position,  type);
+                }
+            }
+        });
+        // A check of 0 leaves the button unchecked. Any nonzero value checks it.
+        if (revi.getCheck() == 0){
+            myViewHolder.check.setChecked(false);
+        }else {
+            myViewHolder.check.setChecked(true);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return revies.size();
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public View view;
+        TextView name, price;
+        RadioButton check;
+
+        public MyViewHolder(View v) {
+            super(v);
+            view = v;
+
+
+            this.name = view.findViewById(R.id.name);
+            this.price = this.view.findViewById(R.id.price);
+            this.check = this.view.findViewById(R.id.check);
+
+
+        }
+    }
+}
