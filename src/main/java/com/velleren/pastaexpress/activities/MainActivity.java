@@ -82,7 +82,7 @@ import com.velleren.pastaexpress.fragments.Messages;
 import com.velleren.pastaexpress.fragments.More;
 import com.velleren.pastaexpress.fragments.MyCart;
 import com.velleren.pastaexpress.fragments.Notification;
-import com.velleren.pastaexpress.fragments.Orders;
+import com.velleren.pastaexpress.fragments.Current_orders;
 import com.velleren.pastaexpress.fragments.SearchFragment;
 import com.velleren.pastaexpress.fragments.Slider;
 import com.velleren.pastaexpress.fragments.Wallet;
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
                                             public void run() {
 
                                                 popupWindow.setAnimationStyle(R.style.popup_window_animation_phone);//using phone
-                                                popupWindow.showAtLocation(findViewById(R.id.container), Gravity.CENTER, 0, 0);
+                                                popupWindow.showAtLocation((View) findViewById(R.id.container), Gravity.CENTER, 0, 0);
 
                                             }
                                         });
@@ -810,7 +810,7 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
                 fragmentManager.beginTransaction().replace(R.id.container, fragment).addToBackStack("xyz").commit();
 
 
-                Fragment fragment1 = new Orders();
+                Fragment fragment1 = new Current_orders();
                 title.setText(getResources().getString(R.string.myorders));
                 fragmentManager.beginTransaction().replace(R.id.container, fragment1).addToBackStack("xyz").commit();
             }

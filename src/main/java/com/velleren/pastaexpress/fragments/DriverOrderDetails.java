@@ -62,8 +62,8 @@ public class DriverOrderDetails extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.fragment_driver_order_details , container,false);
         FragmentDriverOrderDetailsBinding b = FragmentDriverOrderDetailsBinding.inflate(inflater,container,false);
+        view = b.getRoot();
         if(getArguments() != null) {
             order = (Current_order_model.Current_order) getArguments().getSerializable("order");
             flag = getArguments().getBoolean("flag");
