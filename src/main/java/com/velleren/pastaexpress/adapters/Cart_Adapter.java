@@ -159,7 +159,8 @@ public class Cart_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Sends a line change; the answer is the whole cart after the change.
+     * Sends a line change. The answer has no order mode, so on success the cart is loaded again for
+     * MyCart's mode (its totals include the delivery charge) and that replaces the list.
      */
     private void send(Call<Cart_Response2> call) {
         if (!connectionDetection.isConnected()) {
@@ -171,18 +172,38 @@ public class Cart_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         call.enqueue(new Callback<Cart_Response2>() {
             @Override
             public void onResponse(Call<Cart_Response2> call, Response<Cart_Response2> response) {
+                Cart_Response2 resp = response.body();
+                if (resp != null && resp.getSuccess() == 1) {
+                    reload(progressBar);
+                    return;
+                }
+                progressBar.setVisibility(View.INVISIBLE);
+                if (resp != null)
+                    Toast.makeText(activity, resp.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<Cart_Response2> call, Throwable t) {
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(activity, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void reload(final ProgressBar progressBar) {
+        Config.getClient().create(Api_Service.class).getCart(SharedPrefManager.getInstance(activity).getUser().getClient_id(),
+                lang, "", SharedPrefManager.getInstance(activity).getSectionId(), MyCart.delivery_way).enqueue(new Callback<Cart_Response2>() {
+            @Override
+            public void onResponse(Call<Cart_Response2> call, Response<Cart_Response2> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 Cart_Response2 resp = response.body();
                 if (resp != null && resp.getSuccess() == 1) {
                     carts.clear();
-                    if (resp.getProduct() != null)
-                        carts.addAll(resp.getProduct());
+                    carts.addAll(resp.getProduct());
                     notifyDataSetChanged();
                     SharedPrefManager.getInstance(activity).add_Cart(resp.getCount_all());
                     MainActivity.setCount(String.valueOf(resp.getCount_all()));
                     showTotals();
-                } else if (resp != null) {
-                    Toast.makeText(activity, resp.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

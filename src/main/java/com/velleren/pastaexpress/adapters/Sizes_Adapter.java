@@ -49,7 +49,7 @@ public class Sizes_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.meal_addition_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.size_item, parent, false);
         return new MyViewHolder(view);
     }
 

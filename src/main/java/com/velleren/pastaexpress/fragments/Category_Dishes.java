@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velleren.pastaexpress.Beans.Parent_Category;
-import com.velleren.pastaexpress.adapters.Recycler_adapter;
 import com.velleren.pastaexpress.R;
+import com.velleren.pastaexpress.adapters.Recycler_adapter;
 
 /**
  * One tab of Meat_Chicken: lists the dishes of the category in "cat" (Parcelable Parent_Category)

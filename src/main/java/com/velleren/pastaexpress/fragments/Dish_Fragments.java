@@ -791,6 +791,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
             addition_id = chosen.get(0).getItemId();
             addition_name=chosen.get(0).getItemName();
         }else {
+            addition_id="";
             addition_name="";
         }
         if (chosen.size()>1) {
@@ -838,6 +839,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
             without_id = removes.get(0).getRemove_id();
             remove_title = removes.get(0).getRemove_title();
         } else {
+            without_id="";
             remove_title="";
         }
         if (removes.size()>1) {
