@@ -35,9 +35,9 @@ import retrofit2.Response;
 
 /**
  * Lists the cart lines. In the cart screen (confirm == null) each line has plus, minus and delete,
- * which change the line on the server; the answer is the whole cart, which replaces the list (the
- * same list object MyCart holds) and refreshes MyCart's totals rows and the toolbar count. At
- * checkout (Request_manger passes the Confirm_Order) the lines are shown without those controls.
+ * which change the line on the server; the cart is then loaded again and replaces the list (the
+ * same list object MyCart holds), MyCart's totals rows and the toolbar count. At checkout
+ * (Request_manger passes the Confirm_Order) the lines are shown without those controls.
  */
 public class Cart_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final AppCompatActivity activity;

@@ -82,7 +82,8 @@ public class HomeTest {
 
         MainActivity main = startMain(null).get();
         RecyclerView categories = main.findViewById(R.id.categories_recycler);
-        idleUntil("home", () -> categories.getAdapter() != null);
+        idleUntil("home and cart", () -> categories.getAdapter() != null
+                && MainActivity.cartCount.getText().toString().equals(cart.getCount_all() + " items"));
 
         assertEquals(4, categories.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.offer_recycler)).getAdapter().getItemCount());
