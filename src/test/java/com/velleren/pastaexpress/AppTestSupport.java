@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import com.velleren.pastaexpress.server.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the host does for the tests: the backend stand-in, sign-in, starting MainActivity, waiting. */
@@ -73,6 +76,18 @@ public final class AppTestSupport {
                 fail("interrupted waiting for " + what);
             }
         }
+    }
+
+    /** A shown view with this id in the newest window that has one (popups before the activity), or null. */
+    public static View windowView(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The fragment shown in the activity's R.id.container. */

@@ -3,10 +3,10 @@ package com.velleren.pastaexpress.cart;
 import static com.velleren.pastaexpress.AppTestSupport.current;
 import static com.velleren.pastaexpress.AppTestSupport.idleUntil;
 import static com.velleren.pastaexpress.AppTestSupport.startMain;
+import static com.velleren.pastaexpress.AppTestSupport.windowView;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,6 @@ import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.fragments.Confirm_Order;
 import com.velleren.pastaexpress.fragments.MyCart;
 
-import java.util.List;
 
 /** Steps shared by the cart tests: a dish added to client 1's cart, the cart opened, popups read. */
 final class CartSteps {
@@ -88,13 +87,4 @@ final class CartSteps {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** A shown view with this id in the newest window that has one (popups before the activity), or null. */
-    static View windowView(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
 }

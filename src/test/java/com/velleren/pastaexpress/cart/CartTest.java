@@ -9,7 +9,7 @@ import static com.velleren.pastaexpress.cart.CartSteps.checkout;
 import static com.velleren.pastaexpress.cart.CartSteps.chooseMode;
 import static com.velleren.pastaexpress.cart.CartSteps.openCart;
 import static com.velleren.pastaexpress.cart.CartSteps.text;
-import static com.velleren.pastaexpress.cart.CartSteps.windowView;
+import static com.velleren.pastaexpress.AppTestSupport.windowView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

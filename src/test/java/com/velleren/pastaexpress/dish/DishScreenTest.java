@@ -5,11 +5,11 @@ import static com.velleren.pastaexpress.AppTestSupport.idleUntil;
 import static com.velleren.pastaexpress.AppTestSupport.signIn;
 import static com.velleren.pastaexpress.AppTestSupport.startMain;
 import static com.velleren.pastaexpress.AppTestSupport.startServer;
+import static com.velleren.pastaexpress.AppTestSupport.windowView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -310,12 +310,4 @@ public class DishScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** A shown view with this id in a popup window, or null. */
-    private static View windowView(int id) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
 }

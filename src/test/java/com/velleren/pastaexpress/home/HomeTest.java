@@ -4,6 +4,7 @@ import static com.velleren.pastaexpress.AppTestSupport.current;
 import static com.velleren.pastaexpress.AppTestSupport.idleUntil;
 import static com.velleren.pastaexpress.AppTestSupport.signIn;
 import static com.velleren.pastaexpress.AppTestSupport.startMain;
+import static com.velleren.pastaexpress.AppTestSupport.windowView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -238,14 +238,4 @@ public class HomeTest {
         idleUntil("edit account", () -> current(main) instanceof Edit_Account);
     }
 
-    /** A view with this id in a window other than the activity's (a PopupWindow), or null. */
-    static View windowView(int id) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        return null;
-    }
 }
