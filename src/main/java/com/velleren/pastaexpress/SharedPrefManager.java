@@ -52,10 +52,6 @@ public class SharedPrefManager {
         return prefs().getString(KEY_LANG, "ar");
     }
 
-    public void setLang(String lang) {
-        prefs().edit().putString(KEY_LANG, lang).apply();
-    }
-
     /** The restaurant section: "1" (orange theme) or "2" (red theme); "1" until one is chosen. */
     public String getSectionId() {
         return prefs().getString(KEY_SECTION_ID, "1");

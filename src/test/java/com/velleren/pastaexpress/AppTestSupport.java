@@ -49,6 +49,12 @@ public final class AppTestSupport {
         SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).userLogin(user);
     }
 
+    /** Stores the app's language ("ar" or "en") where the app keeps it; the app has no chooser in this code. */
+    public static void setLanguage(String lang) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("prince.MY_FILE", 0).edit()
+                .putString("lang", lang).commit();
+    }
+
     /** Builds MainActivity, with a deep-link "type" extra when type is not null, and resumes it. */
     public static ActivityController<MainActivity> startMain(String type) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);

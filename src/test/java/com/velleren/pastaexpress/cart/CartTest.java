@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
@@ -45,7 +46,7 @@ public class CartTest {
     @Before
     public void setUp() {
         server = startServer();
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
         signIn("1");
     }
 

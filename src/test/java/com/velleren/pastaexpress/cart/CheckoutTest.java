@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.velleren.pastaexpress.Beans.Last_order_pojo;
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
@@ -54,7 +55,7 @@ public class CheckoutTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
         signIn("1");
         addDish("101", "1011", "1");
     }

@@ -12,8 +12,8 @@ import android.widget.RatingBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +55,7 @@ public class BindingsTest {
         ViewGroup parent = new FrameLayout(activity);
 
         for (String lang : new String[]{"en", "ar"}) {
-            SharedPrefManager.getInstance(activity).setLang(lang);
+            AppTestSupport.setLanguage(lang);
             for (String name : BINDINGS) {
                 Class<?> c = Class.forName("com.velleren.pastaexpress.databinding." + name + "Binding");
                 Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);

@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velleren.pastaexpress.Api_Service;
 import com.velleren.pastaexpress.Beans.Cart_Response2;
 import com.velleren.pastaexpress.Config;
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
@@ -54,7 +55,7 @@ public class DishScreenTest {
     @Before
     public void setUp() {
         server = startServer();
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
     }
 
     @After

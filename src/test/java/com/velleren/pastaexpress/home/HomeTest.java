@@ -27,7 +27,6 @@ import com.velleren.pastaexpress.Beans.Cart_Response2;
 import com.velleren.pastaexpress.Beans.Order;
 import com.velleren.pastaexpress.Config;
 import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.fragments.Chat;
 import com.velleren.pastaexpress.fragments.Current_orders;
@@ -61,7 +60,7 @@ public class HomeTest {
     @Before
     public void setUp() {
         server = AppTestSupport.startServer();
-        SharedPrefManager.getInstance(app).setLang("en");
+        AppTestSupport.setLanguage("en");
     }
 
     @After
@@ -184,7 +183,7 @@ public class HomeTest {
 
     @Test
     public void arabicAndSectionTwoStart() {
-        SharedPrefManager.getInstance(app).setLang("ar");
+        AppTestSupport.setLanguage("ar");
         app.getSharedPreferences("prince.MY_FILE", 0).edit().putString("section_id", "2").commit();
         MainActivity main = startMain(null).get();
         RecyclerView categories = main.findViewById(R.id.categories_recycler);

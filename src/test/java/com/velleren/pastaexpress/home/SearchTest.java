@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.fragments.SearchFragment;
 import com.velleren.pastaexpress.fragments.Slider;
@@ -37,7 +36,7 @@ public class SearchTest {
     @Before
     public void setUp() {
         server = AppTestSupport.startServer();
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
         main = startMain("lang").get();
     }
 

@@ -15,8 +15,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.adapters.Meat_Chick_Tab_Adapter;
 import com.velleren.pastaexpress.fragments.Meat_Chicken;
@@ -46,7 +46,7 @@ public class MenuTest {
     public void tabsShowEachCategorysDishesAndAddingOneReachesTheCart() {
         server = startServer();
         signIn("1");
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
         MainActivity activity = startMain(null).get();
         idleUntil("home page", () -> current(activity) instanceof Slider);
         current(activity).getView().findViewById(R.id.next).performClick();

@@ -25,6 +25,7 @@ import com.velleren.pastaexpress.Api_Service;
 import com.velleren.pastaexpress.Beans.CartResponse;
 import com.velleren.pastaexpress.Beans.Country;
 import com.velleren.pastaexpress.Config;
+import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
@@ -56,7 +57,7 @@ public class OrdersAccountDriverTest {
     @Before
     public void setUp() {
         server = startServer();
-        SharedPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setLang("en");
+        AppTestSupport.setLanguage("en");
     }
 
     @After
