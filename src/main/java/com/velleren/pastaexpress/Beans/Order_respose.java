@@ -25,14 +25,9 @@ public class Order_respose {
 
     public static class Order_result {
         private String order_id;
-        private String total;
 
         public String getOrder_id() {
             return order_id;
-        }
-
-        public String getTotal() {
-            return total;
         }
     }
 
