@@ -1,21 +1,11 @@
 package com.velleren.pastaexpress.adapters;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velleren.pastaexpress.Beans.Additions_Model;
 import com.velleren.pastaexpress.GET_DATA;
 import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 
 import java.util.ArrayList;
 
@@ -23,80 +13,27 @@ import java.util.ArrayList;
  * Lists the additions of a dish with their prices. Any number can be chosen; each tap reports
  * the addition to data with 1 when it becomes chosen and 0 when it is cleared.
  */
-public class Additions_adpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Context mContext;
-    private ArrayList<Additions_Model.Addition> revies;
-    String lang;
-    GET_DATA data;
-    Typeface typeface;
-    boolean[] checked;
+public class Additions_adpter extends Options_Adapter<Additions_Model.Addition> {
 
     public Additions_adpter(Context context, ArrayList<Additions_Model.Addition> data_, GET_DATA addition_Model) {
-        this.revies = data_;
-        this.mContext = context;
-        this.data = addition_Model;
-        checked = new boolean[data_.size()];
-        lang = SharedPrefManager.getInstance(mContext).getLang();
-        if (lang.equals("en")) {
-            typeface = ResourcesCompat.getFont(context, R.font.amaranth_regular);
-        }
-        if (lang.equals("ar")) {
-            typeface = ResourcesCompat.getFont(context, R.font.bein_black);
-        }
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dish_option_item, parent, false);
-        return new MyViewHolder(view);
+        super(context, data_, addition_Model);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Additions_Model.Addition revi = revies.get(position);
-        MyViewHolder myViewHolder = (MyViewHolder) holder;
-        if (revi.getItemName() != null) {
-            myViewHolder.name.setText(revi.getItemName());
-            myViewHolder.name.setTypeface(typeface);
-        }
-        if (revi.getPrice() != null) {
-            myViewHolder.price.setText(revi.getPrice() + " " + mContext.getResources().getString(R.string.coin));
-            myViewHolder.price.setTypeface(typeface);
-        }
-        myViewHolder.check.setChecked(checked[position]);
+    String name(Additions_Model.Addition item) {
+        return item.getItemName();
     }
 
     @Override
-    public int getItemCount() {
-        return revies.size();
+    void showPrice(Additions_Model.Addition item, TextView price) {
+        if (item.getPrice() != null) {
+            price.setText(item.getPrice() + " " + mContext.getResources().getString(R.string.coin));
+            price.setTypeface(typeface);
+        }
     }
 
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        public View view;
-        TextView name, price;
-        CompoundButton check;
-
-        public MyViewHolder(View v) {
-            super(v);
-            view = v;
-            this.name = view.findViewById(R.id.name);
-            this.price = view.findViewById(R.id.price);
-            this.check = view.findViewById(R.id.check);
-
-            // The row and its button both flip the choice. The state is kept here, so a button
-            // that cannot clear itself (a radio button) is set from it.
-            View.OnClickListener toggle = new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    int position = getLayoutPosition();
-                    checked[position] = !checked[position];
-                    check.setChecked(checked[position]);
-                    data.get_add(revies.get(position), checked[position] ? 1 : 0);
-                }
-            };
-            v.setOnClickListener(toggle);
-            check.setOnClickListener(toggle);
-        }
+    @Override
+    void report(Additions_Model.Addition item, int value) {
+        data.get_add(item, value);
     }
 }

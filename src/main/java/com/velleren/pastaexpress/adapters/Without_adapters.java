@@ -1,21 +1,11 @@
 package com.velleren.pastaexpress.adapters;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velleren.pastaexpress.Beans.Remove_Response;
 import com.velleren.pastaexpress.GET_DATA;
-import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 
 import java.util.ArrayList;
 
@@ -23,77 +13,24 @@ import java.util.ArrayList;
  * Lists the ingredients that can be left out of a dish. Any number can be chosen; each tap
  * reports the ingredient to data with 1 when it becomes chosen and 0 when it is cleared.
  */
-public class Without_adapters extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Context mContext;
-    private ArrayList<Remove_Response.Removes> revies;
-    String lang;
-    GET_DATA data;
-    Typeface typeface;
-    boolean[] checked;
+public class Without_adapters extends Options_Adapter<Remove_Response.Removes> {
 
     public Without_adapters(Context context, ArrayList<Remove_Response.Removes> data_, GET_DATA addition_Model) {
-        this.revies = data_;
-        this.mContext = context;
-        this.data = addition_Model;
-        checked = new boolean[data_.size()];
-        lang = SharedPrefManager.getInstance(mContext).getLang();
-        if (lang.equals("en")) {
-            typeface = ResourcesCompat.getFont(context, R.font.amaranth_regular);
-        }
-        if (lang.equals("ar")) {
-            typeface = ResourcesCompat.getFont(context, R.font.bein_black);
-        }
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dish_option_item, parent, false);
-        return new MyViewHolder(view);
+        super(context, data_, addition_Model);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Remove_Response.Removes revi = revies.get(position);
-        MyViewHolder myViewHolder = (MyViewHolder) holder;
-        if (revi.getRemove_title() != null) {
-            myViewHolder.name.setText(revi.getRemove_title());
-            myViewHolder.name.setTypeface(typeface);
-        }
-        myViewHolder.price.setVisibility(View.GONE);
-        myViewHolder.check.setChecked(checked[position]);
+    String name(Remove_Response.Removes item) {
+        return item.getRemove_title();
     }
 
     @Override
-    public int getItemCount() {
-        return revies.size();
+    void showPrice(Remove_Response.Removes item, TextView price) {
+        price.setVisibility(View.GONE);
     }
 
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        public View view;
-        TextView name, price;
-        CompoundButton check;
-
-        public MyViewHolder(View v) {
-            super(v);
-            view = v;
-            this.name = view.findViewById(R.id.name);
-            this.price = view.findViewById(R.id.price);
-            this.check = view.findViewById(R.id.check);
-
-            // The row and its button both flip the choice. The state is kept here, so a button
-            // that cannot clear itself (a radio button) is set from it.
-            View.OnClickListener toggle = new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    int position = getLayoutPosition();
-                    checked[position] = !checked[position];
-                    check.setChecked(checked[position]);
-                    data.get_without(revies.get(position), checked[position] ? 1 : 0);
-                }
-            };
-            v.setOnClickListener(toggle);
-            check.setOnClickListener(toggle);
-        }
+    @Override
+    void report(Remove_Response.Removes item, int value) {
+        data.get_without(item, value);
     }
 }

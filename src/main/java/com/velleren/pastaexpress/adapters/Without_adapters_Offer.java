@@ -1,22 +1,11 @@
 package com.velleren.pastaexpress.adapters;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velleren.pastaexpress.Beans.Remove_Response;
 import com.velleren.pastaexpress.Get_Data_Offers;
-import com.velleren.pastaexpress.R;
-import com.velleren.pastaexpress.SharedPrefManager;
 
 import java.util.ArrayList;
 
@@ -25,102 +14,25 @@ import java.util.ArrayList;
  * and is reported through data as get_without(removes, 1|0, type), with the type given at
  * construction.
  */
-public class Without_adapters_Offer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Context mContext;
-    String lang;
-    Typeface typeface;
-    int type;
-    Get_Data_Offers data;
-
-    private ArrayList<Remove_Response.Removes> revies;
-    /**
-     * Selection state per row. Removes carries no check flag, so the adapter keeps it.
-     */
-    private boolean[] checked;
+public class Without_adapters_Offer extends Options_Adapter_Offer<Remove_Response.Removes> {
 
     public Without_adapters_Offer(Context context, ArrayList<Remove_Response.Removes> rev, Get_Data_Offers data2, int type_item) {
-
-        revies = rev;
-        checked = new boolean[rev.size()];
-        type = type_item;
-        mContext = context;
-        data = data2;
-        lang = SharedPrefManager.getInstance(context).getLang();
-        if (lang.equals("en")) {
-            typeface = ResourcesCompat.getFont(context, R.font.amaranth_bold);
-
-        }
-        if (lang.equals("ar")) {
-
-            typeface = ResourcesCompat.getFont(context, R.font.bein_black);
-
-        }
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.meal_addition_item, parent, false);
-        return new Without_adapters_Offer.MyViewHolder(view);
+        super(context, rev, data2, type_item);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderr, int position) {
-        Remove_Response.Removes removes = revies.get(position);
-        MyViewHolder holder = (MyViewHolder) holderr;
+    String name(Remove_Response.Removes item) {
+        return item.getRemove_title();
+    }
 
-        if (removes.getRemove_title() != null) {
-            holder.name.setText(removes.getRemove_title());
-            holder.name.setTypeface(typeface);
-        }
+    @Override
+    void showPrice(Remove_Response.Removes item, TextView price) {
         // A removal costs nothing, so the row shows no price.
-        holder.price.setVisibility(View.GONE);
-        holder.price_before.setVisibility(View.GONE);
-
-        if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
-            holder.add.setColorFilter(ContextCompat.getColor(mContext, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN);
-        } else {
-            holder.add.setColorFilter(ContextCompat.getColor(mContext, R.color.red), android.graphics.PorterDuff.Mode.SRC_IN);
-        }
-        if (checked[position]) {
-            holder.add.setImageDrawable(mContext.getResources().getDrawable(R.drawable.selected));
-        } else {
-            holder.add.setImageDrawable(mContext.getResources().getDrawable(R.drawable.unselected));
-        }
+        price.setVisibility(View.GONE);
     }
 
     @Override
-    public int getItemCount() {
-        return revies.size();
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        public View view;
-        TextView name;
-        TextView price;
-        ImageView add;
-        TextView price_before;
-
-        public MyViewHolder(View v) {
-            super(v);
-
-            view = v;
-            name = view.findViewById(R.id.name);
-            price = view.findViewById(R.id.price);
-            add = view.findViewById(R.id.check);
-            price_before = view.findViewById(R.id.price_before);
-
-            // multiple selection: a tap toggles this row and reports it with 1 (left out) or 0
-            v.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int pos = getLayoutPosition();
-                    checked[pos] = !checked[pos];
-                    data.get_without(revies.get(pos), checked[pos] ? 1 : 0, type);
-                    notifyItemChanged(pos);
-                }
-            });
-        }
-
+    void report(Remove_Response.Removes item, int value) {
+        data.get_without(item, value, type);
     }
 }
