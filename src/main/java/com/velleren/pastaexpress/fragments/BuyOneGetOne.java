@@ -142,7 +142,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
         // Requires arguments holding "image" and "catId". A null Bundle from getArguments() throws
         // on the next line.
         view = inflater.inflate(R.layout.fragment_buy_one_get_one, container, false);
-        binding = FragmentBuyOneGetOneBinding.inflate(inflater, container, false);
+        binding = FragmentBuyOneGetOneBinding.bind(view);
         Bundle bundle = getArguments();
         image = bundle.getString("image");
         catId = bundle.getString("catId");

@@ -81,7 +81,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
     public static ArrayList<String> photos;
     LinearLayout cart_layout;
     /**
-     * Starts at 1. onCreateView lowers it to 0.5 for half-quantity dishes.
+     * onCreateView sets it to 1, or to 0.5 for half-quantity dishes.
      */
     double quantity=1;
     private static final String DESCRIBABLE_KEY = "describable_key";
@@ -253,6 +253,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
         }
         // Quantity type "2" counts in halves, starting at 0.5. Any other type, or null, counts
         // whole units starting from 1.
+        quantity = 1;
         if (dish.getQuantity_type() != null && dish.getQuantity_type().equals("2")){
             quan.setText("0.5");
             quantity = 0.5;
@@ -805,8 +806,8 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
     }
 
     /**
-     * Every return to this screen clears the addition and remove choices and reloads the rating
-     * from the server. The cart bar is shown again because onPause hides it.
+     * Every return to this screen clears the addition, remove, potato and drink choices and
+     * reloads the rating from the server. The cart bar is shown again because onPause hides it.
      */
     @Override
     public void onResume() {
@@ -816,6 +817,8 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
         chosen.clear();
         removes.clear();
         without_id="";
+        potato_id="";
+        drink_id="";
         cart_layout.setVisibility(View.VISIBLE);
         getEvaluate();
     }

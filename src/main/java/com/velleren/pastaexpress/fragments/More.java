@@ -9,11 +9,13 @@ import androidx.fragment.app.Fragment;
 
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
+import com.velleren.pastaexpress.activities.MainActivity;
 
 /**
  * The "more" tab: shows profile_fragment. The edit row opens Edit_Account. A driver account
  * (SharedPrefManager.getId() non-empty) also gets the driver row (more_driver_row), which opens
- * DriverOrders. The other rows have no content in this code.
+ * DriverOrders. The other rows have no content in this code. It shows the tab bar with its tab
+ * marked.
  */
 public class More extends Fragment {
 
@@ -23,6 +25,9 @@ public class More extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.profile_fragment, container, false);
+        // Edit_Account hides the tab bar; coming back here shows it again.
+        getActivity().findViewById(R.id.bar).setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).select_icon("more");
 
         view.findViewById(R.id.edit).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -70,7 +70,8 @@ public class CartTest {
         assertEquals("8.800", text(cart, R.id.total_txt));
         assertEquals("VAT (10%) : ", text(cart, R.id.vat));
         assertEquals("0.880", text(cart, R.id.vat_value));
-        assertEquals("10.680", text(cart, R.id.discount));
+        // the payable amount stands in the net-total row
+        assertEquals("10.680", text(cart.findViewById(R.id.rel3), R.id.discount));
         assertEquals(View.GONE, cart.findViewById(R.id.rel2).getVisibility());
         assertEquals("2", MainActivity.num.getText().toString());
     }

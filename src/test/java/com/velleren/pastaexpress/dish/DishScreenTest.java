@@ -228,6 +228,19 @@ public class DishScreenTest {
                 && main.findViewById(R.id.yes_cart).getVisibility() == View.VISIBLE);
         assertEquals("1 items", text(main, R.id.cart_count));
         assertEquals(1, SharedPrefManager.getInstance(main).get_Cart());
+
+        // Back from the rating screen rebuilds the screen, which shows and sends no earlier choices.
+        main.findViewById(R.id.comment).performClick();
+        idleUntil("rating screen", () -> current(main) instanceof Add_Rate);
+        main.onBackPressed();
+        idleUntil("dish again", () -> current(main) instanceof Dish_Fragments && current(main).getView() != null);
+        View again = current(main).getView();
+        assertEquals("1", text(again, R.id.quantity));
+        again.findViewById(R.id.addtocart).performClick();
+        idleUntil("second line", () -> server.cartOf("1").size() == 2);
+        line = server.cartOf("1").get(1);
+        assertEquals(Arrays.asList("1211", null, null), Arrays.asList(line.sizeId, line.potatoId, line.drinkId));
+        assertEquals(1.0, line.quantity, 0);
     }
 
     @Test
@@ -239,12 +252,20 @@ public class DishScreenTest {
     }
 
     @Test
-    public void unchosenSizeIsRefused() {
+    public void unchosenSizeIsRefusedAndTheChosenOneCostsItsOfferPrice() throws Exception {
         signIn("1");
         View dish = openDish(0, "Spaghetti Bolognese");
         dish.findViewById(R.id.addtocart).performClick();
         idleUntil("size message", () -> "Please choose a size".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.cartOf("1").isEmpty());
+
+        RecyclerView sizes = dish.findViewById(R.id.recycler_sizes);
+        assertEquals(Arrays.asList("Regular 2.400 BD", "Large 3.200 BD"), rows(sizes));
+        sizes.getChildAt(0).performClick();
+        dish.findViewById(R.id.addtocart).performClick();
+        idleUntil("dish in the cart", () -> server.cartOf("1").size() == 1);
+        Cart_Response2 cart = Config.getClient().create(Api_Service.class).getCart("1", "en", "", "1", "").execute().body();
+        assertEquals("2.400", cart.getProduct().get(0).getPrice());
     }
 
     /**

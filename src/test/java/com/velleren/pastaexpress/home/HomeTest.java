@@ -116,12 +116,12 @@ public class HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Spaghetti Bolognese", ((TextView) dialog.findViewById(R.id.txt1)).getText().toString());
 
-        ((RatingBar) dialog.findViewById(R.id.rating)).setRating(4);
+        ((RatingBar) dialog.findViewById(R.id.rating)).setRating(3.5f);
         ((EditText) dialog.findViewById(R.id.add_comment)).setText("Tasty");
         dialog.findViewById(R.id.submit).performClick();
         idleUntil("dialog closed", () -> !dialog.isShowing());
         assertEquals("Tasty", server.order("1001").serviceComment);
-        assertEquals("4", server.order("1001").serviceRate);
+        assertEquals("3.5", server.order("1001").serviceRate);
     }
 
     @Test

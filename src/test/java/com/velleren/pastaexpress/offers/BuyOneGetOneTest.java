@@ -76,6 +76,7 @@ public class BuyOneGetOneTest {
 
         // First dish: Spaghetti Bolognese, large, extra cheese.
         tap(R.id.select1_recycler, 0, 1);
+        assertEquals(View.VISIBLE, current(activity).getView().findViewById(R.id.sep4).getVisibility());
         tap(R.id.recycler_sizes, R.id.sizes_rel, 1);
         tap(R.id.recycler_additions, R.id.additions_rel, 0);
         // Free dish: Fettuccine Alfredo, large, mushrooms, no garlic.

@@ -19,6 +19,7 @@ import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.adapters.Meat_Chick_Tab_Adapter;
+import com.velleren.pastaexpress.fragments.Dish_Fragments;
 import com.velleren.pastaexpress.fragments.Meat_Chicken;
 import com.velleren.pastaexpress.fragments.Slider;
 import com.velleren.pastaexpress.server.BackendServer;
@@ -82,6 +83,13 @@ public class MenuTest {
         idleUntil("dish in the cart", () -> server.cartOf("1").size() == 1
                 && ((TextView) activity.findViewById(R.id.cart_count)).getText().toString().startsWith("1 "));
         assertEquals(Arrays.asList("112", "1121"), Arrays.asList(server.cartOf("1").get(0).subCategoryId, server.cartOf("1").get(0).sizeId));
+
+        // Back from a dish of the salads tab returns to that tab.
+        row(page(pager, 1), 0).performClick();
+        idleUntil("dish", () -> current(activity) instanceof Dish_Fragments);
+        activity.onBackPressed();
+        idleUntil("menu again", () -> current(activity) instanceof Meat_Chicken && current(activity).getView() != null);
+        assertEquals(1, ((ViewPager) current(activity).getView().findViewById(R.id.menu_pager)).getCurrentItem());
     }
 
     /** Scrolls the list to row i, as a user would, and returns the row. */

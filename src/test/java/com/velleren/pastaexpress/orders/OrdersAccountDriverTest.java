@@ -130,6 +130,8 @@ public class OrdersAccountDriverTest {
         idleUntil("stored user", () -> "New Name".equals(SharedPrefManager.getInstance(activity).getUser().getClient_name()));
         assertEquals("36667777", server.accountOf("1").phone);
         assertEquals("36667777", SharedPrefManager.getInstance(activity).getUser().getClient_phone());
+        idleUntil("more with the tab bar", () -> current(activity) instanceof More
+                && activity.findViewById(R.id.bar).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -51,8 +51,8 @@ import javax.imageio.ImageIO;
  * Built on the JDK's com.sun.net.httpserver and Gson, bound to 127.0.0.1 only. Every Api_Service
  * method is a POST /&lt;name&gt; that takes form fields, a JSON body or multipart/form-data, and answers
  * JSON whose keys are the app's bean field names. Answers are computed from in-memory state, which
- * is loaded from seed.json (class path root, else stubs/server/resources/seed.json or the file named
- * by the system property "pastaexpress.seed"). Each instance starts from the seed again.
+ * is loaded from the file named by the system property "pastaexpress.seed", else from seed.json
+ * (class path root, else stubs/server/resources/seed.json). Each instance starts from the seed again.
  * Also: GET /img/&lt;name&gt;.png (a small solid-colour PNG), GET /pay?order_id=..&amp;total=..&amp;type=debit|credit
  * (a payment page that takes no payment and never marks an order as paid) and GET /pay/return.
  * Unknown paths answer 404.
@@ -742,6 +742,9 @@ public class BackendServer {
             if (of == null || !str(of, "_section").equals(sid) || !str(of, "sub_category_id").equals(l.subCategoryId)
                     || offerPrice(of, l.sizeId) == null) throw new Fail(t("This offer is not available", "هذا العرض غير متاح"));
             l.offerId = p.get("offer_id");
+        } else {
+            JsonObject of = offerOf(d);
+            if (offerPrice(of, l.sizeId) != null) l.offerId = str(of, "offer_id");
         }
         if ("1".equals(p.get("free"))) {
             String cat = str(freeOffer(sid), "parent_category_id");
@@ -923,17 +926,20 @@ public class BackendServer {
         return a;
     }
 
-    /** A Sub_Category; offer: only its sizes at offer prices; free: every size at 0.000 (offer_discount 1). */
+    /**
+     * A Sub_Category; sizes that the dish's offer covers at offer prices; offer: only those sizes;
+     * free: every size at 0.000 (offer_discount 1).
+     */
     private JsonObject dishJson(JsonObject d, String clientId, JsonObject offer, boolean free) {
         String id = str(d, "sub_category_id"), cat = str(d, "_category");
         JsonArray sz = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("sizes")) {
             JsonObject s = e.getAsJsonObject();
-            String price = str(s, "price"), after = offer != null ? offerPrice(offer, str(s, "id")) : free ? "0.000" : price;
-            if (after == null) continue;
+            String price = str(s, "price"), off = offerPrice(offer != null ? offer : offerOf(d), str(s, "id"));
+            if (offer != null && off == null) continue;
             sz.add(obj("sub_category_size_price_id", str(s, "id"), "sub_category_size_name", loc(s, "name"),
-                    "sub_category_size_price", price, "offer_size_price_after", after,
-                    "offer_discount", offer != null || free ? 1 : 0, "check", 0));
+                    "sub_category_size_price", price, "offer_size_price_after", free ? "0.000" : off != null ? off : price,
+                    "offer_discount", off != null || free ? 1 : 0, "check", 0));
         }
         JsonArray adds = additionsJson(cat), rems = removesJson(cat);
         Set<String> fav = favourites.get(clientId);
@@ -1294,6 +1300,13 @@ public class BackendServer {
         return id;
     }
 
+    /** The offer on a dish in its own section, or null. */
+    private JsonObject offerOf(JsonObject d) {
+        for (JsonObject of : offers.values())
+            if (str(of, "sub_category_id").equals(str(d, "sub_category_id")) && str(of, "_section").equals(str(d, "_section"))) return of;
+        return null;
+    }
+
     private static String offerPrice(JsonObject offer, String sizeId) {
         if (offer == null) return null;
         for (JsonElement e : offer.getAsJsonArray("sizes"))
@@ -1311,8 +1324,9 @@ public class BackendServer {
 
     private static JsonObject loadSeed() {
         try {
-            InputStream in = BackendServer.class.getResourceAsStream("/seed.json");
-            if (in == null) in = new FileInputStream(new File(System.getProperty("pastaexpress.seed", "stubs/server/resources/seed.json")));
+            String file = System.getProperty("pastaexpress.seed");
+            InputStream in = file != null ? null : BackendServer.class.getResourceAsStream("/seed.json");
+            if (in == null) in = new FileInputStream(new File(file != null ? file : "stubs/server/resources/seed.json"));
             try {
                 return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             } finally {
@@ -1398,6 +1412,7 @@ public class BackendServer {
             o.branchId = str(so, "branch_id");
             o.orderDate = str(so, "order_date");
             o.orderFollow = str(so, "order_follow");
+            if (so.has("order_status")) o.orderStatus = str(so, "order_status");
             o.isPaid = "1";
             o.serviceRate = so.has("service_rate") ? str(so, "service_rate") : null;
             o.driverRate = so.has("driver_rate") ? str(so, "driver_rate") : null;
