@@ -133,6 +133,11 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
 
     }
 
+    /** Reports the chosen size through data, with the type given at construction. */
+    void report(Prices_Model.Price price) {
+        data.getSize(price, type);
+    }
+
     @Override
     public int getItemCount() {
         return revies.size();
@@ -174,7 +179,7 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
                         revies.get(getLayoutPosition()).setCheck(1);
                         // The listener is told before this row is redrawn. The other rows were
                         // unchecked and notified above.
-                        data.getSize(revies.get(getLayoutPosition()),type);
+                        report(revies.get(getLayoutPosition()));
                         notifyItemChanged(getLayoutPosition());
 
                     }
