@@ -62,8 +62,7 @@ import javax.imageio.ImageIO;
  * <p>
  * Public methods for tests to read state (all return live records or copies of lists; read only):
  * <ul>
- * <li>{@link #cartOf(String)} lines of the client's carts (section "1" first), {@link #cartOf(String, String)}
- * lines of one section's cart, {@link #cartIdOf(String, String)} the cart id (null when no cart).</li>
+ * <li>{@link #cartOf(String)} lines of the client's carts (section "1" first).</li>
  * <li>{@link #ordersOf(String)} the client's orders, oldest first; {@link #order(String)} one order.</li>
  * <li>{@link #tokenOf(String)} the device token stored by send_Token (null when none).</li>
  * <li>{@link #favouritesOf(String)} dish ids; {@link #commentsOf(String)} a dish's comments;
@@ -200,18 +199,11 @@ public class BackendServer {
 
     public synchronized List<CartLine> cartOf(String clientId) {
         List<CartLine> all = new ArrayList<>();
-        for (String sid : sectionIds()) all.addAll(cartOf(clientId, sid));
+        for (String sid : sectionIds()) {
+            Cart c = cart(clientId, sid, false);
+            if (c != null) all.addAll(c.lines);
+        }
         return all;
-    }
-
-    public synchronized List<CartLine> cartOf(String clientId, String sectionId) {
-        Cart c = carts.get(clientId + "/" + sectionId);
-        return c == null ? new ArrayList<CartLine>() : new ArrayList<>(c.lines);
-    }
-
-    public synchronized String cartIdOf(String clientId, String sectionId) {
-        Cart c = carts.get(clientId + "/" + sectionId);
-        return c == null ? null : c.cartId;
     }
 
     public synchronized List<OrderRec> ordersOf(String clientId) {
@@ -541,7 +533,7 @@ public class BackendServer {
             case "emptyCart": {
                 Account a = account(p.get("client_id"));
                 section(p.get("section_id"));
-                Cart c = carts.get(a.clientId + "/" + p.get("section_id"));
+                Cart c = cart(a.clientId, p.get("section_id"), false);
                 if (c != null) c.lines.clear();
                 return obj("success", 1, "message", t("Your cart is empty now", "أصبحت السلة فارغة"));
             }
@@ -637,7 +629,7 @@ public class BackendServer {
             case "deleteCartItem": {
                 Account a = account(p.get("client_id"));
                 for (String sid : sectionIds()) {
-                    Cart c = carts.get(a.clientId + "/" + sid);
+                    Cart c = cart(a.clientId, sid, false);
                     if (c == null) continue;
                     for (CartLine l : c.lines) {
                         if (!l.id.equals(p.get("id"))) continue;
@@ -769,7 +761,7 @@ public class BackendServer {
         Double pct = couponPct(p.get("coupon_code"));
         if (a == null || pct == null)
             return obj("code_status", 0, "code_message", t("This coupon code is not valid", "رمز القسيمة غير صالح"));
-        Cart c = carts.get(a.clientId + "/" + sid);
+        Cart c = cart(a.clientId, sid, false);
         if (c == null || c.lines.isEmpty()) return obj("code_status", 0, "code_message", t("Your cart is empty", "السلة فارغة"));
         double extra = pct + pointsPct(a, "1".equals(p.get("loyalty")));
         Totals tt = totals(c.lines, sid, extra, charge(sid, a.clientId, null, p.get("address_id")));
@@ -787,7 +779,7 @@ public class BackendServer {
         int need = l.get("show_pop").getAsInt();
         double lp = pointsPct(a, "1".equals(p.get("use_points")));
         Double cp = couponPct(p.get("coupon_code"));
-        Cart c = carts.get(a.clientId + "/" + sid);
+        Cart c = cart(a.clientId, sid, false);
         Totals tt = totals(c == null ? new ArrayList<CartLine>() : c.lines, sid, lp + (cp == null ? 0 : cp),
                 charge(sid, a.clientId, null, p.get("address_id")));
         String pctText = pct(l.get("discount_percentage").getAsDouble());
@@ -933,9 +925,10 @@ public class BackendServer {
     private JsonObject dishJson(JsonObject d, String clientId, JsonObject offer, boolean free) {
         String id = str(d, "sub_category_id"), cat = str(d, "_category");
         JsonArray sz = new JsonArray();
+        JsonObject own = offer != null ? offer : offerOf(d);
         for (JsonElement e : d.getAsJsonArray("sizes")) {
             JsonObject s = e.getAsJsonObject();
-            String price = str(s, "price"), off = offerPrice(offer != null ? offer : offerOf(d), str(s, "id"));
+            String price = str(s, "price"), off = offerPrice(own, str(s, "id"));
             if (offer != null && off == null) continue;
             sz.add(obj("sub_category_size_price_id", str(s, "id"), "sub_category_size_name", loc(s, "name"),
                     "sub_category_size_price", price, "offer_size_price_after", free ? "0.000" : off != null ? off : price,
@@ -979,7 +972,7 @@ public class BackendServer {
     }
 
     private JsonObject cartJson(String clientId, String sid, String deliverId, String addressId, double extraPct, String message) {
-        Cart c = carts.get(clientId + "/" + sid);
+        Cart c = cart(clientId, sid, false);
         List<CartLine> lines = c == null ? new ArrayList<CartLine>() : c.lines;
         Totals tt = totals(lines, sid, extraPct, charge(sid, clientId, deliverId, addressId));
         JsonArray a = new JsonArray();
@@ -1252,7 +1245,7 @@ public class BackendServer {
     /** The client's non-empty cart of the section; a given cart id ("0" or empty: any) must be that cart's. */
     private Cart checkedCart(String clientId, String sid, String cartId) {
         section(sid);
-        Cart c = carts.get(clientId + "/" + sid);
+        Cart c = cart(clientId, sid, false);
         if (c == null || c.lines.isEmpty()) throw new Fail(t("Your cart is empty", "السلة فارغة"));
         if (!blank(cartId) && !cartId.equals(c.cartId)) throw new Fail(t("Your cart has changed; open it again", "تغيرت السلة، افتحها من جديد"));
         return c;
