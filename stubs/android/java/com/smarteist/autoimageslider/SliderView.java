@@ -1,6 +1,6 @@
 // Stand-in for com.smarteist:autoimageslider (not served by the registries this build reaches):
-// a FrameLayout that shows one slide of its adapter at a time and moves to the next slide every
-// few seconds while it is attached. The selected-indicator colour is only kept.
+// a FrameLayout that, while it is attached, shows one slide of its adapter at a time and moves to
+// the next slide every few seconds. The selected-indicator colour is only kept.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -37,7 +37,10 @@ public class SliderView extends FrameLayout {
 
     public void setSliderAdapter(SliderViewAdapter adapter) {
         this.adapter = adapter;
-        showSlide(0);
+        position = 0;
+        if (isAttachedToWindow()) {
+            showSlide(0);
+        }
     }
 
     public void setIndicatorSelectedColor(int color) {
@@ -59,6 +62,7 @@ public class SliderView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        showSlide(position);
         postDelayed(cycle, CYCLE_MS);
     }
 

@@ -361,16 +361,16 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
         }
 
 
-        // The back button listener reads this value once, as captured in onCreate. It does not
-        // re-query the back stack on later clicks.
         fragments = getSupportFragmentManager().getBackStackEntryCount();
         if (fragments == 1) {
             back.setVisibility(View.INVISIBLE);
         }
+        // The back button reads the back stack when tapped: with only the home entry left it
+        // finishes, as onBackPressed does, instead of popping that entry.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (fragments == 1) {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                     finish();
                 } else {
 
@@ -1090,6 +1090,7 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
                                 try {
                                     dialog.show();
                                 } catch (WindowManager.BadTokenException e) {
+                                    return;
                                 }
                                 TextView txt = dialog.findViewById(R.id.txt);
                                 TextView txt1 = dialog.findViewById(R.id.txt1);

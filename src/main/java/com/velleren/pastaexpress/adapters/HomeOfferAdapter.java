@@ -130,7 +130,7 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ((MyViewHolder) holder).dish_name.setTypeface(typeface);
 
         // The offer price is shown only when sizes exist. The strike-through flag is OR-ed in and
-        // never cleared on this path.
+        // never cleared.
         if (dish_model.getSizes() != null && dish_model.getSizes().size() > 0) {
             if (SharedPrefManager.getInstance(mContext).getSectionId().equals("2")) {
                 ((MyViewHolder) holder).dish_name.setTextColor(mContext.getResources().getColor(R.color.red));
@@ -142,6 +142,10 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Strike through the original price next to the offer price
             ((MyViewHolder) holder).dish_name.setPaintFlags(((MyViewHolder) holder).dish_name.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            // A recycled card keeps no price of the dish it showed before.
+            ((MyViewHolder) holder).dish_name.setText("");
+            ((MyViewHolder) holder).discount.setVisibility(View.GONE);
         }
 
         ((MyViewHolder) holder).cart.setOnClickListener(new View.OnClickListener() {
@@ -150,6 +154,11 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // When not logged in, only a toast is shown and no request is sent.
                 if (SharedPrefManager.getInstance(mContext).isLoggedIn()) {
+                    // A dish without sizes has no first size to add; the size is chosen on its screen.
+                    if (dishes.get(position).getSizes() == null || dishes.get(position).getSizes().isEmpty()) {
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.ll), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     Api_Service api = Config.getClient().create(Api_Service.class);
                     CartResponse.CartModel cartModel = new CartResponse.CartModel();
@@ -161,8 +170,7 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     cartModel.setQuantity("1");
                     cartModel.setLang(lang);
                     cartModel.setNote("");
-                    // Always quantity 1 of the first size with an empty note. get(0) requires a
-                    // non-empty size list.
+                    // Always quantity 1 of the first size with an empty note.
                     cartModel.setSize_id(dishes.get(position).getSizes().get(0).getSub_category_size_price_id());
                     cartModel.setSection_id(SharedPrefManager.getInstance(mContext).getSectionId());
                     Call<Cart_Response2> call = api.addTOCart(cartModel);

@@ -267,6 +267,11 @@ public class Slider extends Fragment implements ReorderInterface {
                 // This tries the Instagram app first by pinning the package. If no activity
                 // matches, the ActivityNotFoundException path opens the same URI with any handler,
                 // such as a browser.
+                // Until the contact reply has arrived there is no address to open.
+                if (contact == null) {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri uri = Uri.parse(contact.getInstagram());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setPackage("com.instagram.android");
@@ -465,6 +470,17 @@ public class Slider extends Fragment implements ReorderInterface {
     }
 
     /**
+     * The location updates asked for above end with the fragment.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(mLocationListener);
+        }
+    }
+
+    /**
      * Loads the main page for the current language, section and client. When offline it does
      * nothing and shows no message. Sections are filled only when success is 1, and each one is
      * hidden when its list is null or empty.
@@ -514,7 +530,8 @@ public class Slider extends Fragment implements ReorderInterface {
                             // "catId" arguments taken from this same response.
                             if (osResponse.getFree_item()==1 && osResponse.getFree_item_image()!=null) {
                                 offer_image.setVisibility(View.VISIBLE);
-                                Glide.with(getContext()).load(osResponse.getFree_item_image()).into(offer_image);
+                                // A reply that comes after the fragment is detached has no context to load into.
+                                if (getContext() != null) Glide.with(getContext()).load(osResponse.getFree_item_image()).into(offer_image);
                                 offer_image.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -649,7 +666,7 @@ public class Slider extends Fragment implements ReorderInterface {
         dialog_top.show();
         // Only the first product's items are listed, joined by ", " with no trailing separator.
         // For example, items A, B and C give "A, B, C", and a single item A gives "A".
-        if (order != null && order.getProduct() !=null && order.getProduct().get(0).getItems() != null&& order.getProduct().size()>0 && order.getProduct().get(0).getItems().size()>0) {
+        if (order != null && order.getProduct() !=null && order.getProduct().size()>0 && order.getProduct().get(0).getItems() != null && order.getProduct().get(0).getItems().size()>0) {
             for (int i = 0; i < order.getProduct().get(0).getItems().size(); i++) {
                 if (order.getProduct().get(0).getItems().size() == 1 || i==order.getProduct().get(0).getItems().size()-1) {
                     textView1.append(order.getProduct().get(0).getItems().get(i).getSubCategoryName());

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,14 +21,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
 import com.smarteist.autoimageslider.SliderView;
 import com.velleren.pastaexpress.Api_Service;
 import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.Beans.Cart_Response2;
 import com.velleren.pastaexpress.Beans.Order;
+import com.velleren.pastaexpress.Beans.Sub_Category;
 import com.velleren.pastaexpress.Config;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.activities.MainActivity;
+import com.velleren.pastaexpress.adapters.HomeOfferAdapter;
 import com.velleren.pastaexpress.fragments.Chat;
 import com.velleren.pastaexpress.fragments.Current_orders;
 import com.velleren.pastaexpress.fragments.DriverOrders;
@@ -45,10 +49,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The start (issue 4): MainActivity and the home page against the backend stand-in. */
@@ -220,6 +229,41 @@ public class HomeTest {
         main.onBackPressed();
         idleUntil("home again", () -> current(main) instanceof Slider);
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+
+        // The toolbar's back arrow on the home entry closes the app, as the Back key does.
+        main.findViewById(R.id.back).performClick();
+        idleUntil("finish", () -> true);
+        assertTrue(main.isFinishing());
+        assertTrue(current(main) instanceof Slider);
+    }
+
+    @Test
+    public void homeFaultsCrashNothing() {
+        // Offline: no contact reply, so the Instagram icon says the network failed.
+        Config.BASE_URL = "http://127.0.0.1:1/";
+        MainActivity main = startMain("lang").get();
+        main.findViewById(R.id.instaa).performClick();
+        assertEquals(main.getString(R.string.networkerror), ShadowToast.getTextOfLatestToast());
+
+        // A rating asked for an order with no products shows the dialog with no items.
+        ((Slider) current(main)).onRateClicked("1000", new Gson().fromJson("{\"product\":[]}", Order.class));
+        assertEquals("", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt1)).getText().toString());
+
+        // An offer dish without sizes asks for a size instead of adding.
+        Config.BASE_URL = server.baseUrl();
+        signIn("1");
+        HomeOfferAdapter offers = new HomeOfferAdapter(main, new ArrayList<>(List.of(new Gson().fromJson("{\"sub_category_id\":\"102\"}", Sub_Category.class))), "", "");
+        RecyclerView.ViewHolder card = offers.createViewHolder(new FrameLayout(main), 0);
+        offers.bindViewHolder(card, 0);
+        card.itemView.findViewById(R.id.cart).performClick();
+        assertEquals(main.getString(R.string.ll), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.cartOf("1").size());
+
+        // Backing out before the main page's reply: the reply finds no screen and is dropped.
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).create().start();
+        gone.stop().destroy();
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil("late reply", () -> System.currentTimeMillis() > end);
     }
 
     @Test
