@@ -119,20 +119,25 @@ public class Reviews_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((Reviews_adapter.MyViewHolder) holderr).delete.setColorFilter(ContextCompat.getColor(mContext, R.color.red), android.graphics.PorterDuff.Mode.SRC_IN);
 
         }
-        // A null name or comment skips the update, so a recycled holder keeps the text from the
-        // row it showed before.
+        // A null name or comment shows as empty and a rate of 0 as no stars, so a recycled holder
+        // keeps nothing from the row it showed before.
         if (review.getClient_name() != null) {
             ((Reviews_adapter.MyViewHolder) holderr).username.setText(review.getClient_name());
             ((Reviews_adapter.MyViewHolder) holderr).username.setTypeface(typeface);
+        } else {
+            ((Reviews_adapter.MyViewHolder) holderr).username.setText("");
         }
         if (review.getComment() != null) {
             ((Reviews_adapter.MyViewHolder) holderr).usercomment.setText(review.getComment());
             ((Reviews_adapter.MyViewHolder) holderr).usercomment.setTypeface(typeface);
+        } else {
+            ((Reviews_adapter.MyViewHolder) holderr).usercomment.setText("");
         }
-        // A rate of 0 counts as missing and leaves the bar as it was last bound.
         if (review.getRate() != 0) {
             ((Reviews_adapter.MyViewHolder) holderr).userrate.setRating(review.getRate());
 
+        } else {
+            ((Reviews_adapter.MyViewHolder) holderr).userrate.setRating(0);
         }
         Log.d("clienttttttt", review.getClient_id() + "   " + SharedPrefManager.getInstance(mContext).getUser().getClient_id());
         // Both client ids must be non-null, and a user must be stored. Edit and delete appear only
@@ -204,13 +209,9 @@ public class Reviews_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The row is removed locally before any network check. It stays gone even
-                        // when offline or when the request fails. position is the value captured
-                        // when this row was bound.
+                        // The row is removed only once the server confirms the delete. position
+                        // is the value captured when this row was bound.
                         popupWindow.dismiss();
-
-                        revies.remove(position);
-                        notifyDataSetChanged();
 
                         // With no connection, the server is never asked to delete, and only a
                         // network-error toast is shown.
@@ -221,16 +222,17 @@ public class Reviews_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 public void onResponse(Call<Sub_Cat_Images_Model> call, Response<Sub_Cat_Images_Model> response) {
 
                                     Sub_Cat_Images_Model checkout_model = response.body();
-                                    // A null body and a failed call both show the same "deleted"
-                                    // message. Only a body whose success is not 1 shows nothing.
+                                    // A null body and a failed call both show the error message.
+                                    // Only a body whose success is not 1 shows nothing.
                                     if (checkout_model != null) {
                                         if (checkout_model.getSuccess() == 1) {
-
+                                            revies.remove(position);
+                                            notifyDataSetChanged();
 
                                             Toast.makeText(mContext, mContext.getResources().getString(R.string.commdeleted), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
-                                        Toast.makeText(mContext, mContext.getResources().getString(R.string.commdeleted), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
 
                                     }
 
@@ -239,7 +241,7 @@ public class Reviews_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 @Override
                                 public void onFailure(Call<Sub_Cat_Images_Model> call, Throwable t) {
-                                    Toast.makeText(mContext, mContext.getResources().getString(R.string.commdeleted), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
 
                                 }
                             });

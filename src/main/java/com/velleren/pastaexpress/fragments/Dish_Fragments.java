@@ -218,7 +218,8 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
         if(dish.getEvaluate() != null)
             ratingBar.setRating(Float.parseFloat(dish.getEvaluate()));
         // Images with a null key are skipped. When the dish lists no images, its single image is
-        // used instead.
+        // used instead. The list starts over, as offline it already holds the dish's image.
+        photos.clear();
         if (dish.getmImages() != null && dish.getmImages().size() > 0) {
             for (int i = 0; i < dish.getmImages().size();i++){
                 if(dish.getmImages().get(i).getKey() != null)
@@ -334,10 +335,10 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
         love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The favorite flag and icon change before the request is sent. They stay changed
-                // whatever the server replies.
+                // The favorite flag and icon change before the request is sent. An add keeps them
+                // whatever the server replies; a failed removal puts them back. A null flag is left.
                 if (SharedPrefManager.getInstance(activity).isLoggedIn()){
-                    if (dish.getSub_category_fav().equals("0")) {
+                    if ("0".equals(dish.getSub_category_fav())) {
                         dish.setSub_category_fav("1");
                         love.setImageResource(R.drawable.full_heart);
                         if (connectionDetection.isConnected()) {
@@ -365,7 +366,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
                         } else {
                             Toast.makeText(activity, activity.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
                         }
-                    } else if (dish.getSub_category_fav().equals("1")) {
+                    } else if ("1".equals(dish.getSub_category_fav())) {
                         // Removing a favorite needs confirmation through a full-screen popup;
                         // adding one does not.
                         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -399,13 +400,17 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
                                                     Toast.makeText(activity, activity.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
                                                 }
                                             } else {
-                                                Toast.makeText(activity, activity.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
+                                                dish.setSub_category_fav("1");
+                                                love.setImageResource(R.drawable.full_heart);
+                                                Toast.makeText(activity, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<fav_Response> call, Throwable t) {
-                                            Toast.makeText(activity, activity.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
+                                            dish.setSub_category_fav("1");
+                                            love.setImageResource(R.drawable.full_heart);
+                                            Toast.makeText(activity, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 } else {
@@ -428,13 +433,13 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
         } else {
             Toast.makeText(context, activity.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
         }
-        // When the touched view has the note_rel1 id, the parent is asked not to intercept, so the
+        // When the touched view is the note field, the parent is asked not to intercept, so the
         // text can scroll inside the scrolling page. The request is lifted on ACTION_UP. Returning
         // false keeps the field's normal touch handling.
         note.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (v.getId() == R.id.note_rel1) {
+                if (v.getId() == R.id.note) {
                     // Disallow the touch request for parent scroll on touch of child view
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     int action = event.getAction();
@@ -635,7 +640,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
                         back3.setRotation(-90);
                         back2.setRotation(0);
                         back4.setRotation(0);
-                        back2.setRotation(0);
+                        back5.setRotation(0);
                         back1.setRotation(0);
                     }else {
                         back3.setRotation(90);
@@ -885,8 +890,8 @@ private void addtocart(){
  /**
   * Asks the server whether the stored client still exists, and expects at least one entry in the
   * product list. If the client is gone, the session is cleared and MainActivity restarts in a new,
-  * cleared task. Otherwise the add goes ahead. A null body, a success value other than 1, or a
-  * network failure ends with no message.
+  * cleared task. Otherwise the add goes ahead. A null body or a network failure shows the error
+  * message; a success value other than 1 ends with no message.
   */
  private void check_user(){
      Api_Service service = Config.getClient().create(Api_Service.class);
@@ -907,12 +912,14 @@ private void addtocart(){
                         addtocart();
                     }
                  }
+             } else {
+                 Toast.makeText(context, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
              }
          }
 
          @Override
          public void onFailure(Call<Check_client> call, Throwable t) {
-
+             Toast.makeText(context, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
          }
      });
 
@@ -1397,13 +1404,13 @@ private void addtocart(){
 
                     }
                 }else {
-                    Toast.makeText(context, context.getResources().getString(R.string.commdeleted), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Sub_Cat_Images_Model> call, Throwable t) {
-                Toast.makeText(context, context.getResources().getString(R.string.commdeleted), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -138,6 +138,10 @@ public class DishScreenTest {
         assertEquals("Remove from favourites?", ((TextView) windowView(R.id.text)).getText().toString());
         windowView(R.id.yes).performClick();
         idleUntil("favourite removed", () -> !server.favouritesOf("1").contains("101"));
+
+        // A dish whose favourite flag is unknown leaves the heart as it is.
+        Dish_Fragments.dish.setSub_category_fav(null);
+        dish.findViewById(R.id.love).performClick();
     }
 
     @Test
@@ -160,6 +164,7 @@ public class DishScreenTest {
     @Test
     public void ratingIsAddedEditedListedInReviewsAndDeleted() {
         signIn("1");
+        server.commentsOf("101").get(0).rate = 0; // the other client's review: a comment, no stars
         openDish(0, "Penne Arrabbiata");
         main.findViewById(R.id.comment).performClick();
         idleUntil("rating screen", () -> current(main) instanceof Add_Rate && current(main).getView() != null);
@@ -198,6 +203,7 @@ public class DishScreenTest {
         windowView(R.id.yes).performClick();
         idleUntil("rating deleted", () -> server.commentsOf("101").size() == 1 && list.getChildCount() == 1);
         assertEquals("2", server.commentsOf("101").get(0).clientId);
+        assertEquals(0f, ((RatingBar) list.getChildAt(0).findViewById(R.id.rate)).getRating(), 0);
     }
 
     @Test
@@ -262,6 +268,12 @@ public class DishScreenTest {
         RecyclerView sizes = dish.findViewById(R.id.recycler_sizes);
         assertEquals(Arrays.asList("Regular 2.400 BD", "Large 3.200 BD"), rows(sizes));
         sizes.getChildAt(0).performClick();
+        // An addition chosen and cleared again is not sent.
+        RecyclerView additions = dish.findViewById(R.id.recycler_additions);
+        dish.findViewById(R.id.additions_rel).performClick();
+        idleUntil("additions list", () -> additions.getChildCount() == 3);
+        additions.getChildAt(0).performClick();
+        additions.getChildAt(0).performClick();
         dish.findViewById(R.id.addtocart).performClick();
         idleUntil("dish in the cart", () -> server.cartOf("1").size() == 1);
         Cart_Response2 cart = Config.getClient().create(Api_Service.class).getCart("1", "en", "", "1", "").execute().body();
