@@ -146,7 +146,7 @@ if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
 }
 
         // Only the first size is displayed; a price of 2.5 becomes "2.5", a space, then the coin
-        // string. Without sizes the price and discount views are not set here.
+        // string. Without sizes the price is empty and the discount hidden.
         if (sub_category.getSizes() != null && sub_category.getSizes().size()>0) {
             ((MyViewHolder)holder).price.setText(sub_category.getSizes().get(0).getSub_category_size_price()+" "+mContext.getResources().getString(R.string.coin));
 
@@ -159,9 +159,12 @@ if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
             }
             else {
                 ((MyViewHolder)holder).discount.setVisibility(View.GONE);
-                ((MyViewHolder)holder).price.setPaintFlags(0);
+                ((MyViewHolder)holder).price.setPaintFlags(((MyViewHolder)holder).price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
             }
+        } else {
+            ((MyViewHolder)holder).price.setText("");
+            ((MyViewHolder)holder).discount.setVisibility(View.GONE);
         }
 
 // The section id also picks the accent or the red tint for the cart icon, the image circle and the
@@ -185,6 +188,11 @@ if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
                 // Both the cart and the favourite actions need a logged-in user; otherwise only a
                 // sign-in toast is shown.
                 if (SharedPrefManager.getInstance(mContext).isLoggedIn()) {
+                    // A dish without sizes has no first size to add; the size is chosen on its screen.
+                    if (dishes.get(position).getSizes() == null || dishes.get(position).getSizes().isEmpty()) {
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.ll), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Api_Service api_service = Config.getClient().create(Api_Service.class);
                     CartResponse.CartModel add = new CartResponse.CartModel();
                     // position is the value captured at bind time, not re-read when the click
@@ -194,8 +202,8 @@ if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
                     add.setQuantity("1");
                     add.setLang(lang);
                     add.setNote("");
-                    // Only the first size is ordered, so getSizes() must be non-null and
-                    // non-empty. The quantity is fixed at one and the note is empty.
+                    // Only the first size is ordered. The quantity is fixed at one and the note is
+                    // empty.
                     add.setSize_id(dishes.get(position).getSizes().get(0).getSub_category_size_price_id());
                     add.setSection_id(SharedPrefManager.getInstance(mContext).getSectionId());
                     api_service.addTOCart(add).enqueue(new Callback<Cart_Response2>() {
@@ -290,9 +298,8 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
 
                     if (sub_category.getSub_category_fav() != null) {
                         if (sub_category.getSub_category_fav().equals("0")) {
-                            // The model and heart icon change before the request is sent. They
-                            // keep the new state whatever the request returns, including when
-                            // offline.
+                            // The model and heart icon change before the request is sent. Offline,
+                            // a failed request or an empty reply puts them back.
                             sub_category.setSub_category_fav("1");
                             ((MyViewHolder) holder).love.setImageResource(R.drawable.full_heart);
                             if (connectionDetection.isConnected()) {
@@ -313,6 +320,8 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
                                                 Toast.makeText(mContext, fav_response.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
+                                            sub_category.setSub_category_fav("0");
+                                            ((MyViewHolder) holder).love.setImageResource(R.drawable.heart);
                                             Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
 
                                         }
@@ -320,10 +329,14 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
 
                                     @Override
                                     public void onFailure(Call<fav_Response> call, Throwable t) {
+                                        sub_category.setSub_category_fav("0");
+                                        ((MyViewHolder) holder).love.setImageResource(R.drawable.heart);
                                         Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             } else {
+                                sub_category.setSub_category_fav("0");
+                                ((MyViewHolder) holder).love.setImageResource(R.drawable.heart);
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
                             }
                         } else if (sub_category.getSub_category_fav().equals("1")) {
@@ -348,7 +361,8 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View view) {
                                     popupWindow.dismiss();
                                     // As with adding, the model and icon are cleared before the
-                                    // delete request and independently of its result.
+                                    // delete request; a failed request or an empty reply puts them
+                                    // back.
                                     sub_category.setSub_category_fav("0");
                                     ((MyViewHolder) holder).love.setImageResource(R.drawable.heart);
 
@@ -365,19 +379,23 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
 
                                                 // With a body present, only a success of 1 shows a
                                                 // message. A null body or a failed call shows the
-                                                // same deleted message.
+                                                // error message.
                                                 if (fav_response != null) {
                                                     if (fav_response.getSuccess() == 1) {
                                                         Toast.makeText(mContext, mContext.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
                                                     }
                                                 } else {
-                                                    Toast.makeText(mContext, mContext.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
+                                                    sub_category.setSub_category_fav("1");
+                                                    ((MyViewHolder) holder).love.setImageResource(R.drawable.full_heart);
+                                                    Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<fav_Response> call, Throwable t) {
-                                                Toast.makeText(mContext, mContext.getResources().getString(R.string.deletedfromfav), Toast.LENGTH_SHORT).show();
+                                                sub_category.setSub_category_fav("1");
+                                                ((MyViewHolder) holder).love.setImageResource(R.drawable.full_heart);
+                                                Toast.makeText(mContext, mContext.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     } else {

@@ -91,6 +91,9 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
             ((Sizes_Adapter_Offer.MyViewHolder) holderr).price.setTypeface(typeface);
 
 
+        } else {
+            ((Sizes_Adapter_Offer.MyViewHolder) holderr).size.setText("");
+            ((Sizes_Adapter_Offer.MyViewHolder) holderr).price.setText("");
         }
         ((Sizes_Adapter_Offer.MyViewHolder) holderr).price_before.setTypeface(typeface);
 

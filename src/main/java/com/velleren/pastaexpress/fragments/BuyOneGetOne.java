@@ -218,8 +218,8 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
     /**
      * Asks the server whether the stored client still exists before adding. exist == 0 means the
      * account is gone: the local session is cleared and MainActivity restarts in a fresh task.
-     * Only a nonzero exist goes on to addtocart(). A null body, success other than 1 or a network
-     * failure ends with no toast.
+     * Only a nonzero exist goes on to addtocart(). A null body or a success other than 1 ends with no toast; a
+     * network failure shows the error message.
      */
     private void check_user() {
         final Api_Service service = Config.getClient().create(Api_Service.class);
@@ -253,7 +253,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
 
             @Override
             public void onFailure(Call<Check_client> call, Throwable t) {
-
+                Toast.makeText(context, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -718,7 +718,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
         note_edit1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (v.getId() == R.id.note_rel1) {
+                if (v.getId() == R.id.note) {
                     // While the gesture runs the parent is asked not to intercept, so a drag moves
                     // inside the note; the request is released on ACTION_UP.
                     v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -737,7 +737,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
         note_edit2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (v.getId() == R.id.note2_rel) {
+                if (v.getId() == R.id.note2) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     switch (event.getAction() & MotionEvent.ACTION_MASK){
                         case MotionEvent.ACTION_UP:
@@ -957,11 +957,22 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
                     }
                 });
                 option_1_ID = sub_category.getSub_category_id();
+                // Extras and removals chosen for an earlier dish do not carry over.
+                chosen_additiions1.clear();
+                chosen_removes1.clear();
+                addition_id = null;
+                remove_id = null;
+                addition1_txt.setText("");
+                removes1_txt.setText("");
 
                 // size_id_1 defaults to the first size so a dish added without opening the sizes
-                // list still sends a size. It is only overwritten when the dish has sizes.
+                // list still sends a size. A dish without sizes sends none and hides the sizes.
                 if(sub_category.getSizes()!=null&&sub_category.getSizes().size()>0){
                     size_id_1 = sub_category.getSizes().get(0).getSub_category_size_price_id();
+                } else {
+                    size_id_1 = null;
+                    sizes_rel1.setVisibility(View.GONE);
+                    sizes_recycler.setVisibility(View.GONE);
                 }
                 // The note header is shown for any chosen dish. Size, extras and removal headers
                 // depend on the dish's data.
@@ -1045,12 +1056,22 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
                     }
                 });
                 option_2_ID = sub_category.getSub_category_id();
+                chosen_additiions2.clear();
+                chosen_removes2.clear();
+                addition_id2 = null;
+                remove_id2 = null;
+                addition2_txt.setText("");
+                removes2_txt.setText("");
 
 
                 // Same default size rule for the free item: size_id_2 takes the first size when
-                // the dish has any.
+                // the dish has any, and is cleared when it has none.
                 if(sub_category.getSizes()!=null&&sub_category.getSizes().size()>0){
                     size_id_2 = sub_category.getSizes().get(0).getSub_category_size_price_id();
+                } else {
+                    size_id_2 = null;
+                    sizes_rel2.setVisibility(View.GONE);
+                    sizes_recycler2.setVisibility(View.GONE);
                 }
                 note_rel2.setVisibility(View.VISIBLE);
 

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.velleren.pastaexpress.Beans.Sub_Category;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.fragments.BuyOneGetOne;
@@ -74,7 +76,13 @@ public class BuyOneGetOneTest {
         idleUntil("both offer lists", () -> current(activity) instanceof BuyOneGetOne
                 && rows(R.id.select1_recycler) == 3 && rows(R.id.select2_recycler) == 3);
 
-        // First dish: Spaghetti Bolognese, large, extra cheese.
+        // Mushrooms ticked on Penne and a size-less dish's hidden sizes do not stay with the
+        // first dish: Spaghetti Bolognese, large, extra cheese.
+        tap(R.id.select1_recycler, 0, 0);
+        tap(R.id.recycler_additions, R.id.additions_rel, 1);
+        BuyOneGetOne offer = (BuyOneGetOne) current(activity);
+        offer.getOfferOption(new Gson().fromJson("{\"sub_category_id\":\"101\"}", Sub_Category.class), 1, 0, 1);
+        assertEquals(View.GONE, offer.getView().findViewById(R.id.sizes_rel).getVisibility());
         tap(R.id.select1_recycler, 0, 1);
         assertEquals(View.VISIBLE, current(activity).getView().findViewById(R.id.sep4).getVisibility());
         tap(R.id.recycler_sizes, R.id.sizes_rel, 1);

@@ -8,6 +8,7 @@ import static com.velleren.pastaexpress.AppTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +16,13 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.velleren.pastaexpress.AppTestSupport;
+import com.velleren.pastaexpress.Beans.Sub_Category;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.adapters.Meat_Chick_Tab_Adapter;
+import com.velleren.pastaexpress.adapters.Recycler_adapter;
 import com.velleren.pastaexpress.fragments.Dish_Fragments;
 import com.velleren.pastaexpress.fragments.Meat_Chicken;
 import com.velleren.pastaexpress.fragments.Slider;
@@ -28,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +95,14 @@ public class MenuTest {
         activity.onBackPressed();
         idleUntil("menu again", () -> current(activity) instanceof Meat_Chicken && current(activity).getView() != null);
         assertEquals(1, ((ViewPager) current(activity).getView().findViewById(R.id.menu_pager)).getCurrentItem());
+
+        // A dish without sizes asks for a size instead of adding.
+        Recycler_adapter sizeless = new Recycler_adapter(activity, new ArrayList<>(List.of(new Gson().fromJson("{\"sub_category_id\":\"111\"}", Sub_Category.class))), "", "", 1);
+        RecyclerView.ViewHolder card = sizeless.createViewHolder(new FrameLayout(activity), 0);
+        sizeless.bindViewHolder(card, 0);
+        card.itemView.findViewById(R.id.cart).performClick();
+        assertEquals(activity.getString(R.string.ll), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.cartOf("1").size());
     }
 
     /** Scrolls the list to row i, as a user would, and returns the row. */
