@@ -111,7 +111,11 @@ public class Current_order_adapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
 
-        // The summer meal, drink and potato blocks apply only to items of type "1".
+        // The summer meal, drink and potato blocks apply only to items of type "1". They start
+        // hidden, because a recycled holder may still show those of the item it showed before.
+        ((MyViewHolder) holder).sandwiches_rel.setVisibility(View.GONE);
+        ((MyViewHolder) holder).pepsi_rel.setVisibility(View.GONE);
+        ((MyViewHolder) holder).potato_rel.setVisibility(View.GONE);
         if (order.getType() != null && order.getType().equals("1")) {
             if (order.getSummer_meal() != null && order.getSummer_meal().size() > 0) {
                 MyViewHolder myViewHolder = (MyViewHolder) holder;

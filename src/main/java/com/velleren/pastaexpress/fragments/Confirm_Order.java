@@ -380,7 +380,7 @@ public class Confirm_Order extends Fragment {
                             1);
                 } else {
                     Intent galleryIntent = new Intent(Intent.ACTION_PICK,
-                            MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // Start the Intent
                     startActivityForResult(Intent.createChooser(galleryIntent, "Select Picture"), RESULT_LOAD_IMG);
                 }
@@ -1580,6 +1580,7 @@ public class Confirm_Order extends Fragment {
                                                     popupWindow.dismiss();
                                                     clicked = true;
                                                     use_points = false;
+                                                    loyalty = "0";
                                                     check_avaliability();
                                                 }
                                             });
@@ -1589,10 +1590,9 @@ public class Confirm_Order extends Fragment {
                                                     popupWindow.dismiss();
                                                     clicked = true;
                                                     use_points = true;
-                                                    // Once set to "1", loyalty keeps that value for the
-                                                    // rest of the fragment's life, because no path here
-                                                    // sets it back to "0". It is sent with checkCoupon
-                                                    // and with the multipart order requests.
+                                                    // loyalty keeps "1" until the popup is declined. It
+                                                    // is sent with checkCoupon and with the multipart
+                                                    // order requests.
                                                     loyalty = "1";
                                                     // The availability check starts before the summary
                                                     // rows below are rewritten. Those updates only

@@ -238,7 +238,7 @@ public class DriverOrderDetails extends Fragment {
                     }
 
                     if (check_model != null && check_model.getSuccess() == 1) {
-                        Toast.makeText(getContext(), activity.getResources().getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show();;
+                        Toast.makeText(activity, activity.getResources().getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show();;
                       if(order.getOrder_follow().equals("1")){
                           order.setOrder_follow("2");
                           confirm.setText(activity.getResources().getString(R.string.delivered));
@@ -253,7 +253,7 @@ public class DriverOrderDetails extends Fragment {
                 @Override
                 public void onFailure(Call<Check_Model> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
-                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
 
                 }
             });

@@ -167,20 +167,23 @@ public class Edit_Account extends Fragment {
                                                 if (users.size() > 0) {
                                                     User u = users.get(0);
                                                     u.setClient_phone(phone_txt);
-                                                    SharedPrefManager.getInstance(getContext()).userLogin(u);
-                                                    Toast.makeText(getContext(), activity.getResources().getString(R.string.dataedit), Toast.LENGTH_SHORT).show();
-                                                    activity.getSupportFragmentManager().popBackStack();
+                                                    SharedPrefManager.getInstance(activity).userLogin(u);
+                                                    Toast.makeText(activity, activity.getResources().getString(R.string.dataedit), Toast.LENGTH_SHORT).show();
+                                                    // Only while this screen is shown: once left, a pop would close another one.
+                                                    if (isAdded()) activity.getSupportFragmentManager().popBackStack();
 
                                                 }
                                             } else {
-                                                Toast.makeText(getContext(), login_response.getMessage(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(activity, login_response.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
+                                        } else {
+                                            Toast.makeText(activity, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<Login_response> call, Throwable t) {
-
+                                        Toast.makeText(activity, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }

@@ -325,6 +325,7 @@ public class MyCart extends Fragment implements GET_DATA {
                                             sep.setVisibility(View.GONE);
                                             num.setText("");
                                             delete.setVisibility(View.GONE);
+                                            cart1 = new ArrayList<>();
                                             SharedPrefManager.getInstance(getContext()).reset_Cart();
 
 
@@ -366,7 +367,7 @@ public class MyCart extends Fragment implements GET_DATA {
                 if (cart1.size() > 0) {
 
                     // The button is disabled while the availability check runs, so repeated taps
-                    // start no extra requests. A response re-enables it.
+                    // start no extra requests. A response or a failure re-enables it.
                     continu.setEnabled(false);
 
                     if (connectionDetection.isConnected()) {
@@ -442,12 +443,15 @@ public class MyCart extends Fragment implements GET_DATA {
 
                             @Override
                             public void onFailure(Call<Avaliable_Model> call, Throwable t) {
+                                continu.setEnabled(true);
                                 Toast.makeText(getContext(), context.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
 
                             }
                         });
-                    } else
+                    } else {
+                        continu.setEnabled(true);
                         Toast.makeText(getContext(), context.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
+                    }
 
 
                 } else {
@@ -477,7 +481,7 @@ public class MyCart extends Fragment implements GET_DATA {
     public void onStop() {
         super.onStop();
         // delete sits in the activity's toolbar, so it is hidden whenever this screen stops being
-        // in front. getFullCart shows it again once a non-empty cart loads.
+        // in front. onResume or getFullCart shows it again for a cart with lines.
         delete.setVisibility(View.GONE);
     }
 
@@ -897,9 +901,11 @@ public class MyCart extends Fragment implements GET_DATA {
     public void onResume() {
         super.onResume();
         // This runs after onCreateView, so the cart request started there was built with the value
-        // left from before. This reset to "1" (address entry) applies to the continue button and
-        // to later requests. The check marks are not changed here.
-        delivery_way="1";
+        // left from before. The mode is set back to the one whose check mark shows ("1", delivery,
+        // on a new view), for the continue button and for later requests.
+        delivery_way = check2.getVisibility() == View.VISIBLE ? "2" : check3.getVisibility() == View.VISIBLE ? "3" : "1";
+        // onPause and onStop hid delete; it comes back here for a cart already loaded with lines.
+        if (cart1 != null && cart1.size() > 0) delete.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -19,6 +19,8 @@ import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.fragments.Confirm_Order;
 import com.velleren.pastaexpress.fragments.MyCart;
 
+import org.robolectric.android.controller.ActivityController;
+
 
 /** Steps shared by the cart tests: a dish added to client 1's cart, the cart opened, popups read. */
 final class CartSteps {
@@ -37,9 +39,13 @@ final class CartSteps {
         assertEquals(1, Config.getClient().create(Api_Service.class).addTOCart(m).execute().body().getSuccess());
     }
 
+    /** The activity openCart started, to pause and resume it. */
+    static ActivityController<MainActivity> started;
+
     /** Starts the app and taps the cart bar; returns the cart screen. */
     static View openCart(MainActivity[] main) {
-        main[0] = startMain(null).get();
+        started = startMain(null);
+        main[0] = started.get();
         main[0].findViewById(R.id.cart_layout).performClick();
         idleUntil("cart", () -> current(main[0]) instanceof MyCart && current(main[0]).getView() != null);
         return current(main[0]).getView();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velleren.pastaexpress.AppTestSupport;
+import com.velleren.pastaexpress.Config;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 /** The cart (issue 7): its lines and totals from the server, changing them, and on to checkout. */
@@ -119,6 +121,15 @@ public class CartTest {
         addDish("101", "1011", "1");
         View cart = openCart(main);
         chooseMode(cart, R.id.delivery, "3.750");
+        // The availability check fails: continue is usable again.
+        String url = Config.BASE_URL;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Config.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        cart.findViewById(R.id.continu).performClick();
+        idleUntil("failure message", () -> main[0].getString(R.string.errortryagain).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(cart.findViewById(R.id.continu).isEnabled());
+        Config.BASE_URL = url;
         cart.findViewById(R.id.continu).performClick();
         idleUntil("address entry", () -> main[0].getSupportFragmentManager().findFragmentByTag("address") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -160,6 +171,8 @@ public class CartTest {
         View cart = openCart(main);
         chooseMode(cart, R.id.delivery, "3.750");
         chooseMode(cart, R.id.pickup, "2.750");
+        // The app goes to the background and back: pickup stays the mode.
+        CartSteps.started.pause().stop().restart().resume();
         cart.findViewById(R.id.continu).performClick();
         idleUntil("branches", () -> windowView(R.id.recycler_branches) != null
                 && ((RecyclerView) windowView(R.id.recycler_branches)).getChildCount() == 2);

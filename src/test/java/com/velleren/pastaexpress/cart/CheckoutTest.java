@@ -108,6 +108,25 @@ public class CheckoutTest {
     }
 
     @Test
+    public void pointsAcceptedThenDeclinedOnTheNextTryAreNotSpent() {
+        View confirm = checkoutByPickup(main);
+        confirm.findViewById(R.id.credit).performClick();
+        confirm.findViewById(R.id.continu).performClick();
+        idleUntil("points offer", () -> windowView(R.id.yes) != null);
+        windowView(R.id.yes).performClick();
+        idleUntil("terms popup", () -> windowView(R.id.confirm) != null);
+        windowView(R.id.confirm).getRootView().findViewById(R.id.cancel).performClick();
+
+        confirm.findViewById(R.id.cash).performClick();
+        confirm.findViewById(R.id.continu).performClick();
+        idleUntil("points offer again", () -> windowView(R.id.no) != null);
+        windowView(R.id.no).performClick();
+        idleUntil("order placed", () -> server.ordersOf("1").size() == 2);
+        assertEquals(0, server.ordersOf("1").get(1).pointsUsed);
+        assertEquals(150, server.pointsOf("1"));
+    }
+
+    @Test
     public void debitOrderOpensThePaymentPageAndComesBackToTheOrders() {
         View confirm = checkoutByPickup(main);
         confirm.findViewById(R.id.debit).performClick();

@@ -24,12 +24,14 @@ import com.google.gson.Gson;
 import com.velleren.pastaexpress.Api_Service;
 import com.velleren.pastaexpress.Beans.CartResponse;
 import com.velleren.pastaexpress.Beans.Country;
+import com.velleren.pastaexpress.Beans.Current_order_model;
 import com.velleren.pastaexpress.Config;
 import com.velleren.pastaexpress.AppTestSupport;
 import com.velleren.pastaexpress.R;
 import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.adapters.CountryAdapter;
+import com.velleren.pastaexpress.adapters.Current_order_adapter;
 import com.velleren.pastaexpress.fragments.Current_orders;
 import com.velleren.pastaexpress.fragments.DriverCurrentOrders;
 import com.velleren.pastaexpress.fragments.DriverLastOrders;
@@ -46,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The orders screen, the account editor, the driver's screens and the country spinner adapter. */
@@ -103,7 +107,7 @@ public class OrdersAccountDriverTest {
     }
 
     @Test
-    public void editAccountSavesNameAndPhoneAndRefusesWhatTheCodeChecks() {
+    public void editAccountSavesNameAndPhoneAndRefusesWhatTheCodeChecks() throws Exception {
         signIn("1");
         activity = startMain(null).get();
         activity.findViewById(R.id.icon4).performClick();
@@ -125,6 +129,14 @@ public class OrdersAccountDriverTest {
         assertEquals(activity.getString(R.string.samepass), ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.confirm_password)).setText("secret");
+        // The server is out of reach: the failure is shown.
+        String url = Config.BASE_URL;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Config.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        save.performClick();
+        idleUntil("failure message", () -> activity.getString(R.string.errortryagain).equals(ShadowToast.getTextOfLatestToast()));
+        Config.BASE_URL = url;
         save.performClick();
         idleUntil("saved", () -> "New Name".equals(server.accountOf("1").name));
         idleUntil("stored user", () -> "New Name".equals(SharedPrefManager.getInstance(activity).getUser().getClient_name()));
@@ -132,6 +144,16 @@ public class OrdersAccountDriverTest {
         assertEquals("36667777", SharedPrefManager.getInstance(activity).getUser().getClient_phone());
         idleUntil("more with the tab bar", () -> current(activity) instanceof More
                 && activity.findViewById(R.id.bar).getVisibility() == View.VISIBLE);
+
+        // Saved again, but the user goes back before the answer: it is stored and More stays.
+        current(activity).getView().findViewById(R.id.edit).performClick();
+        idleUntil("edit account again", () -> current(activity) instanceof Edit_Account && current(activity).getView() != null);
+        ((EditText) current(activity).getView().findViewById(R.id.name)).setText("Later Name");
+        ((EditText) current(activity).getView().findViewById(R.id.confirm_password)).setText("secret");
+        current(activity).getView().findViewById(R.id.edit).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        idleUntil("stored again", () -> "Later Name".equals(SharedPrefManager.getInstance(activity).getUser().getClient_name()));
+        assertTrue(current(activity) instanceof More);
     }
 
     @Test
@@ -150,10 +172,11 @@ public class OrdersAccountDriverTest {
         idleUntil("delivered", () -> confirm.getText().toString().equals(activity.getString(R.string.delivered)));
         assertEquals("2", server.order("1002").orderFollow);
         confirm.performClick();
+        // The driver goes back before the answer.
+        activity.getSupportFragmentManager().popBackStackImmediate();
         idleUntil("order delivered", () -> confirm.getText().toString().equals(activity.getString(R.string.order_delivered)));
         assertEquals("3", server.order("1002").orderFollow);
 
-        activity.getSupportFragmentManager().popBackStackImmediate();
         idleUntil("driver orders again", () -> list(DriverLastOrders.class) != null);
         ((TabLayout) current(activity).getView().findViewById(R.id.tabDots)).getTabAt(1).select();
         idleUntil("last orders", () -> list(DriverLastOrders.class) != null && list(DriverLastOrders.class).getChildCount() > 0);
@@ -173,6 +196,20 @@ public class OrdersAccountDriverTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aRecycledOrderItemRowHidesTheDrinkAndPotatoOfTheItemBefore() {
+        Gson gson = new Gson();
+        Current_order_adapter adapter = new Current_order_adapter(ApplicationProvider.getApplicationContext(), new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"type\":\"1\",\"drinks_name\":\"Cola\",\"potatos_name\":\"Fries\"}", Current_order_model.Order_item.class),
+                gson.fromJson("{\"type\":\"1\"}", Current_order_model.Order_item.class))), null);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new LinearLayout(ApplicationProvider.getApplicationContext()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.pepsi_rel).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.pepsi_rel).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.potato_rel).getVisibility());
     }
 
     @Test
