@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** The cart (issue 7): its lines and totals from the server, changing them, and on to checkout. */
+/** The cart: its lines and totals from the server, changing them, and on to checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private BackendServer server;

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Checkout (issue 7): coupon, points, placing cash and online orders, required choices, reorder. */
+/** Checkout: coupon, points, placing cash and online orders, required choices, reorder. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private BackendServer server;

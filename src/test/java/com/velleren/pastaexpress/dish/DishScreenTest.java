@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The dish screen (issue 5), reached from home: a category, then a dish of its menu page. */
+/** The dish screen, reached from home: a category, then a dish of its menu page. */
 @RunWith(RobolectricTestRunner.class)
 public class DishScreenTest {
     private BackendServer server;

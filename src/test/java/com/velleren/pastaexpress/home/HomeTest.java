@@ -60,7 +60,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The start (issue 4): MainActivity and the home page against the backend stand-in. */
+/** The start: MainActivity and the home page against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search (issue 6): MainActivity's search box and SearchFragment against the backend stand-in. */
+/** Search: MainActivity's search box and SearchFragment against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private BackendServer server;
