@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
 
                             // The token is stored under "token" in the FILE preferences even when
                             // logged out. It is sent to the server only for a logged-in user.
-                            SharedPreferences settings = MainActivity.this.getSharedPreferences(FILE, 0);
+                            SharedPreferences settings = MainActivity.this.getSharedPreferences(FILE, Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = settings.edit();
                             editor.putString("token", task.getResult());
                             editor.apply();
@@ -1022,7 +1022,7 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
     }
 
     @Override
-    public void getSize(Prices_Model.Price radioGroup) {
+    public void getSize(Prices_Model.Price price) {
 
     }
 
