@@ -222,8 +222,8 @@ public class Slider extends Fragment implements ReorderInterface {
         // contact is filled only when success is 1 and the list has at least one entry. On
         // failure, an empty list or no connection it keeps its previous value.
         if (connectionDetection.isConnected()) {
-            Api_Service working = Config.getClient().create(Api_Service.class);
-            working.get_Contact(SharedPrefManager.getInstance(activity).getLang(), SharedPrefManager.getInstance(activity).getSectionId()).enqueue(new Callback<Contact_Response>() {
+            Api_Service service = Config.getClient().create(Api_Service.class);
+            service.get_Contact(SharedPrefManager.getInstance(activity).getLang(), SharedPrefManager.getInstance(activity).getSectionId()).enqueue(new Callback<Contact_Response>() {
                 @Override
                 public void onResponse(Call<Contact_Response> call, Response<Contact_Response> response) {
                     Contact_Response osResponse = response.body();
@@ -486,16 +486,16 @@ public class Slider extends Fragment implements ReorderInterface {
      * hidden when its list is null or empty.
      */
     public void getParentCategories() {
-        Api_Service working = Config.getClient().create(Api_Service.class);
+        Api_Service service = Config.getClient().create(Api_Service.class);
         if (connectionDetection.isConnected()) {
-            working.getMainPage(lang, SharedPrefManager.getInstance(activity).getSectionId(), SharedPrefManager.getInstance(activity).getUser().getClient_id()).enqueue(new Callback<MainPage>() {
+            service.getMainPage(lang, SharedPrefManager.getInstance(activity).getSectionId(), SharedPrefManager.getInstance(activity).getUser().getClient_id()).enqueue(new Callback<MainPage>() {
                 @Override
                 public void onResponse(Call<MainPage> call, Response<MainPage> response) {
                     MainPage osResponse = response.body();
                     if (osResponse != null) {
                         if (osResponse.getSuccess() == 1) {
                             lin.setVisibility(View.VISIBLE);
-                            dishes = (ArrayList<Parent_Category>) osResponse.getParentCategories();
+                            dishes = osResponse.getParentCategories();
                             if(dishes!=null && dishes.size()>0) {
                                 Recycler_Home_Adapter recycler_parent_cat_adapter = new Recycler_Home_Adapter(activity, dishes);
                                 // Categories are laid out in a two-column grid.
@@ -510,7 +510,7 @@ public class Slider extends Fragment implements ReorderInterface {
 
                             if (osResponse.getmOffers() != null && osResponse.getmOffers().size()>0) {
                                 offer_lin.setVisibility(View.VISIBLE);
-                                HomeOfferAdapter myRecyclerViewAdapter = new HomeOfferAdapter(activity, (ArrayList) osResponse.getmOffers(), "", "");
+                                HomeOfferAdapter myRecyclerViewAdapter = new HomeOfferAdapter(activity, osResponse.getmOffers(), "", "");
                                 offerRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                                 offerRecycler.setItemAnimator(new DefaultItemAnimator());
                                 offerRecycler.setAdapter(myRecyclerViewAdapter);
@@ -536,12 +536,12 @@ public class Slider extends Fragment implements ReorderInterface {
                                     @Override
                                     public void onClick(View view) {
                                         FragmentManager fragmentManager =  activity.getSupportFragmentManager();
-                                        Fragment question_fragment = new BuyOneGetOne();
+                                        Fragment fragment = new BuyOneGetOne();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("image",osResponse.getFree_item_image());
                                         bundle.putString("catId",osResponse.getFree_parent_category_id());
-                                        question_fragment.setArguments(bundle);
-                                        fragmentManager.beginTransaction().replace(R.id.container, question_fragment).addToBackStack("xyz").commit();
+                                        fragment.setArguments(bundle);
+                                        fragmentManager.beginTransaction().replace(R.id.container, fragment).addToBackStack("xyz").commit();
                                     }
                                 });
                             } else {
