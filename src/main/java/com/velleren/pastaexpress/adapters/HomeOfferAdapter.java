@@ -261,9 +261,9 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     // getLayoutPosition is read at tap time, so the card currently shown is
                     // opened. The transaction goes on the back stack, so Back returns to the list.
-                    Dish_Fragments Dialog = Dish_Fragments.newInstance(dishes.get(getLayoutPosition()), parent_name);
+                    Dish_Fragments fragment = Dish_Fragments.newInstance(dishes.get(getLayoutPosition()), parent_name);
                     fm.beginTransaction()
-                            .replace(R.id.container, Dialog)
+                            .replace(R.id.container, fragment)
                             .addToBackStack("xyz")
 
                             .commit();
@@ -286,23 +286,23 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         call.enqueue(new Callback<Cart_Response2>() {
             @Override
             public void onResponse(Call<Cart_Response2> call, Response<Cart_Response2> response) {
-                Cart_Response2 offer_response = response.body();
-                Log.d("cartttttttt","cart3");   if (offer_response != null) {
-                    if (offer_response.getSuccess() == 1) {
-                        List<Cart_Response2.CartModel2> dishModels = offer_response.getProduct();
+                Cart_Response2 cart_response = response.body();
+                Log.d("cartttttttt","cart3");   if (cart_response != null) {
+                    if (cart_response.getSuccess() == 1) {
+                        List<Cart_Response2.CartModel2> dishModels = cart_response.getProduct();
                         AppCompatActivity activity = (AppCompatActivity) mContext;
                        TextView cart_count = (TextView) activity.findViewById(R.id.cart_count);
                         TextView total_cart = (TextView) activity.findViewById(R.id.total_cart);
 
                         // Stores the count first, then MainActivity's badge is set from the stored
                         // value.
-                        SharedPrefManager.getInstance(mContext).add_Cart(offer_response.getCount_all());
+                        SharedPrefManager.getInstance(mContext).add_Cart(cart_response.getCount_all());
 
                         MainActivity.setCount("" + SharedPrefManager.getInstance(mContext).get_Cart());
 
                         // A count of zero or below is shown as "0".
-                        if (offer_response.getCount_all() > 0) {
-                            cart_count.setText(offer_response.getCount_all() + " " + mContext.getResources().getString(R.string.item));
+                        if (cart_response.getCount_all() > 0) {
+                            cart_count.setText(cart_response.getCount_all() + " " + mContext.getResources().getString(R.string.item));
                         } else {
                             cart_count.setText("0 " + mContext.getResources().getString(R.string.item));
                         }
@@ -310,9 +310,9 @@ public class HomeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         // The total is taken from the last product's summary. An empty list or a
                         // missing summary shows 0.000.
-                        if (offer_response.getProduct() != null && offer_response.getProduct().size() > 0) {
-                            if (offer_response.getProduct().get(offer_response.getProduct().size() - 1).getmSummary() != null) {
-                                total_cart.setText(mContext.getResources().getString(R.string.coin)+ " " + offer_response.getProduct().get(offer_response.getProduct().size() - 1).getmSummary());
+                        if (cart_response.getProduct() != null && cart_response.getProduct().size() > 0) {
+                            if (cart_response.getProduct().get(cart_response.getProduct().size() - 1).getmSummary() != null) {
+                                total_cart.setText(mContext.getResources().getString(R.string.coin)+ " " + cart_response.getProduct().get(cart_response.getProduct().size() - 1).getmSummary());
 
                             } else {
                                 total_cart.setText(mContext.getResources().getString(R.string.coin)+" 0.000 ");
