@@ -26,13 +26,13 @@ public class CountryAdapter extends ArrayAdapter<Country> {
     private static final String FILE = "prince.MY_FILE";
     Typeface typeface;
 
-    public CountryAdapter(Context context, List<Country> prefs) {
+    public CountryAdapter(Context context, List<Country> countries) {
 
-        super(context, 0, prefs);
+        super(context, 0, countries);
         // Reads the language from the "prince.MY_FILE" preferences; if none is saved it falls back
         // to "ar".
-        SharedPreferences user = context.getSharedPreferences(FILE, 0);
-        lang = user.getString("lang","ar");
+        SharedPreferences preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        lang = preferences.getString("lang","ar");
         // Only "en" and "ar" pick a font; for any other value typeface stays null.
         if (lang.equals("en")) {
             typeface = ResourcesCompat.getFont(context, R.font.amaranth_bold);
