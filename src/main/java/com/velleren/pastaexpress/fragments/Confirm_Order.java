@@ -495,10 +495,9 @@ public class Confirm_Order extends Fragment {
 
         // The minimum sits one second before now, so today can still be picked.
         dialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
-        // Subtracting a negative adds it. 604799000 ms is 604799 seconds, one second short of
-        // seven days (7 × 86400 = 604800), so the latest selectable moment is just under a week
-        // ahead.
-        dialog.getDatePicker().setMaxDate(System.currentTimeMillis() - -604799000);
+        // 604799000 ms is 604799 seconds, one second short of seven days (7 × 86400 = 604800),
+        // so the latest selectable moment is just under a week ahead.
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis() + 604799000);
 
         dialog.show();
 
