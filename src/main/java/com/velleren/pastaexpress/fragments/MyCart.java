@@ -612,7 +612,6 @@ public class MyCart extends Fragment implements GET_DATA {
 
                     if (cartResponse != null)
                         if (cartResponse.getSuccess() == 1) {
-                            cartResponse.getProduct();
                             // These views belong to the activity, not this fragment, so the
                             // activity's count and total are what get refreshed.
                             TextView num = (TextView) activity.findViewById(R.id.cart_count);
@@ -733,23 +732,23 @@ public class MyCart extends Fragment implements GET_DATA {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 
-        View filter = LayoutInflater.from(getContext()).inflate(R.layout.fragment_branches, null);
+        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_branches, null);
 
         // Section "2" uses its own layout, and the first inflation is discarded.
         if (SharedPrefManager.getInstance(activity).getSectionId().equals("2")){
-            filter = LayoutInflater.from(getContext()).inflate(R.layout.fragment_branches2, null);
+            popupView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_branches2, null);
         }
         // popupWindow is reused for every popup, so it always points at the last one shown. The
         // dismiss calls act on that one.
-        popupWindow = new PopupWindow(filter, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        TextView title = (TextView) filter.findViewById(R.id.title);
-        TextView txt = filter.findViewById(R.id.txt);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        TextView title = (TextView) popupView.findViewById(R.id.title);
+        TextView txt = popupView.findViewById(R.id.txt);
 
         title.setTypeface(typeface);
         txt.setTypeface(typeface);
 
-        ImageView back = (ImageView) filter.findViewById(R.id.back);
-        recyclerView_branches = (RecyclerView) filter.findViewById(R.id.recycler_branches);
+        ImageView back = (ImageView) popupView.findViewById(R.id.back);
+        recyclerView_branches = (RecyclerView) popupView.findViewById(R.id.recycler_branches);
 
         if (lang.equals("en")) {
             // The back arrow is rotated for English only; other languages use the image as drawn.
@@ -758,8 +757,8 @@ public class MyCart extends Fragment implements GET_DATA {
 
 
         // This local continu hides the static field; it is the popup's own button.
-        Button continu = filter.findViewById(R.id.continu);
-        Button map = filter.findViewById(R.id.map);
+        Button continu = popupView.findViewById(R.id.continu);
+        Button map = popupView.findViewById(R.id.map);
         map.setTypeface(typeface);
         continu.setTypeface(typeface);
         map.setOnClickListener(new View.OnClickListener() {
@@ -825,7 +824,7 @@ public class MyCart extends Fragment implements GET_DATA {
         // From here on the progressBar field refers to the bar inside the branch popup, so
         // getFullCart and the empty-cart call show and hide that bar, not the one in the cart
         // layout.
-        progressBar = (ProgressBar) filter.findViewById(R.id.progressBar);
+        progressBar = (ProgressBar) popupView.findViewById(R.id.progressBar);
 
         getBranches();
 
