@@ -47,7 +47,6 @@ import com.velleren.pastaexpress.SharedPrefManager;
 import com.velleren.pastaexpress.activities.MainActivity;
 import com.velleren.pastaexpress.adapters.Additions_adpter_Offer;
 import com.velleren.pastaexpress.adapters.Dish_Adapter;
-import com.velleren.pastaexpress.adapters.Dish_Adapter_2;
 import com.velleren.pastaexpress.adapters.Sizes_Adapter_Offer;
 import com.velleren.pastaexpress.adapters.Without_adapters_Offer;
 import com.velleren.pastaexpress.databinding.FragmentBuyOneGetOneBinding;
@@ -857,7 +856,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
             choose2.get(0).setCheck(1);
             getOfferOption(choose2.get(0), 1, 0, 2);
 
-            Dish_Adapter_2 adapter2 = new Dish_Adapter_2(activity, choose2, this, 2);
+            Dish_Adapter adapter2 = new Dish_Adapter(activity, choose2, this, 2);
             choose2_recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             choose2_recycler.setItemAnimator(new DefaultItemAnimator());
             choose2_recycler.setAdapter(adapter2);
