@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class Dish_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context mContext;
-    private ArrayList<Sub_Category> revies;
+    private ArrayList<Sub_Category> dishes;
     ConnectionDetection connectionDetection;
     String lang;
     Get_Data_Offers data;
@@ -35,10 +35,10 @@ public class Dish_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     Typeface typeface;
 
 
-    public Dish_Adapter(Context context, ArrayList<Sub_Category> data_, Get_Data_Offers sub_category, int type) {
-        this.revies = data_;
+    public Dish_Adapter(Context context, ArrayList<Sub_Category> dishes, Get_Data_Offers data, int type) {
+        this.dishes = dishes;
         this.mContext = context;
-        this.data = sub_category;
+        this.data = data;
         this.type = type;
 
         lang = SharedPrefManager.getInstance(mContext).getLang();
@@ -66,12 +66,12 @@ public class Dish_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         connectionDetection = new ConnectionDetection(mContext);
 
 
-        Sub_Category revi = revies.get(position);
+        Sub_Category dish = dishes.get(position);
 
 
-        if (revi.getSub_category_name() != null) {
+        if (dish.getSub_category_name() != null) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            myViewHolder.name.setText(revi.getSub_category_name());
+            myViewHolder.name.setText(dish.getSub_category_name());
             myViewHolder.name.setTypeface(typeface);
         }
 
@@ -84,14 +84,14 @@ public class Dish_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     // position is captured at bind time. 1 means checked and 0 means unchecked.
-                    data.getOfferOption(revies.get(position), 1, position, type);
+                    data.getOfferOption(dishes.get(position), 1, position, type);
                 } else {
-                    data.getOfferOption(revies.get(position), 0, position, type);
+                    data.getOfferOption(dishes.get(position), 0, position, type);
                 }
             }
         });
         // A check of 0 shows unchecked. Any other value shows checked.
-        if (revi.getCheck() == 0){
+        if (dish.getCheck() == 0){
             myViewHolder.check.setChecked(false);
         }else {
             myViewHolder.check.setChecked(true);
@@ -101,7 +101,7 @@ public class Dish_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return dishes.size();
     }
 
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class Drink_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context mContext;
-    private ArrayList<Meal_Additions.Drinks_Model> revies;
+    private ArrayList<Meal_Additions.Drinks_Model> drinks;
     ConnectionDetection connectionDetection;
     String lang;
     GET_DATA data;
@@ -34,10 +34,10 @@ public class Drink_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    Typeface typeface;
 
 
-    public Drink_adapter(Context context, ArrayList<Meal_Additions.Drinks_Model> data_, GET_DATA addition_Model) {
-        this.revies = data_;
+    public Drink_adapter(Context context, ArrayList<Meal_Additions.Drinks_Model> drinks, GET_DATA data) {
+        this.drinks = drinks;
         this.mContext = context;
-        this.data = addition_Model;
+        this.data = data;
 
         lang = SharedPrefManager.getInstance(mContext).getLang();
         if (lang.equals("en")) {
@@ -61,21 +61,21 @@ public class Drink_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         connectionDetection = new ConnectionDetection(mContext);
-        Meal_Additions.Drinks_Model revi = revies.get(position);
+        Meal_Additions.Drinks_Model drink = drinks.get(position);
 
-        if (revi.getTitle() != null ) {
+        if (drink.getTitle() != null ) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            myViewHolder.name.setText(revi.getTitle());
+            myViewHolder.name.setText(drink.getTitle());
             // The price is filled only when the drink has a title. It gets a space and the coin
             // string, so "0.5" shows as "0.5 " followed by the coin text.
-            myViewHolder.price.setText(revi.getAddition_price()+" "+mContext.getResources().getString(R.string.coin));
+            myViewHolder.price.setText(drink.getAddition_price()+" "+mContext.getResources().getString(R.string.coin));
 
             myViewHolder.name.setTypeface(typeface);
 
         }
 
         // A check of 0 draws the unselected image. Any other value draws the selected one.
-        if (revi.getCheck() == 0){
+        if (drink.getCheck() == 0){
             ((MyViewHolder) holder).check.setImageDrawable(mContext.getResources().getDrawable(R.drawable.unselected));
         }else {
             ((MyViewHolder) holder).check.setImageDrawable(mContext.getResources().getDrawable(R.drawable.selected));
@@ -88,7 +88,7 @@ public class Drink_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return drinks.size();
     }
 
 
@@ -114,26 +114,26 @@ public class Drink_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View view) {
                     // The row is looked up with getLayoutPosition at click time rather than the
                     // bind position.
-                    if (revies.get(getLayoutPosition()).getCheck() == 0) {
+                    if (drinks.get(getLayoutPosition()).getCheck() == 0) {
 
                         // Every other selected drink is cleared and redrawn, so only the tapped
                         // one stays marked.
-                        for (int i = 0;i<revies.size();i++){
-                            if (revies.get(i).getCheck()==1){
-                                revies.get(i).setCheck(0);
+                        for (int i = 0;i<drinks.size();i++){
+                            if (drinks.get(i).getCheck()==1){
+                                drinks.get(i).setCheck(0);
                                 notifyItemChanged(i);
                             }
                         }
-                        revies.get(getLayoutPosition()).setCheck(1);
+                        drinks.get(getLayoutPosition()).setCheck(1);
                         // The drink is reported to data only after its flag is set to 1.
-                        data.get_drink(revies.get(getLayoutPosition()));
+                        data.get_drink(drinks.get(getLayoutPosition()));
                         notifyItemChanged(getLayoutPosition());
 
 
                     } else {
                         // Tapping the drink that is already selected clears it and tells data that
                         // no drink is chosen.
-                        revies.get(MyViewHolder.this.getLayoutPosition()).setCheck(0);
+                        drinks.get(MyViewHolder.this.getLayoutPosition()).setCheck(0);
                         data.remove_drink();
                         notifyItemChanged(getLayoutPosition());
                     }

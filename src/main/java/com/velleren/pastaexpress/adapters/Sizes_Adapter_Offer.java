@@ -34,15 +34,15 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
     Get_Data_Offers data;
     ConnectionDetection connectionDetection;
 
-    private ArrayList<Prices_Model.Price> revies;
+    private ArrayList<Prices_Model.Price> sizes;
 
     /**
      * type_item is never changed here. It is passed back unchanged with every selection so the
      * receiver can tell lists apart.
      */
-    public Sizes_Adapter_Offer(Context context, ArrayList<Prices_Model.Price> rev, Get_Data_Offers data2, int type_item) {
+    public Sizes_Adapter_Offer(Context context, ArrayList<Prices_Model.Price> sizes, Get_Data_Offers data2, int type_item) {
 
-        revies = rev;
+        this.sizes = sizes;
         type = type_item;
         mContext = context;
         data = data2;
@@ -80,13 +80,13 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderr, int position) {
         connectionDetection = new ConnectionDetection(mContext);
-        Prices_Model.Price review = revies.get(position);
+        Prices_Model.Price size = sizes.get(position);
 
 
         // The price set here is overwritten below when the row is discounted.
-        if (review.getSub_category_size_name() != null) {
-            ((Sizes_Adapter_Offer.MyViewHolder) holderr).size.setText(review.getSub_category_size_name());
-            ((Sizes_Adapter_Offer.MyViewHolder) holderr).price.setText(review.getSub_category_size_price() + " " + mContext.getResources().getString(R.string.coin));
+        if (size.getSub_category_size_name() != null) {
+            ((Sizes_Adapter_Offer.MyViewHolder) holderr).size.setText(size.getSub_category_size_name());
+            ((Sizes_Adapter_Offer.MyViewHolder) holderr).price.setText(size.getSub_category_size_price() + " " + mContext.getResources().getString(R.string.coin));
             ((Sizes_Adapter_Offer.MyViewHolder) holderr).size.setTypeface(typeface);
             ((Sizes_Adapter_Offer.MyViewHolder) holderr).price.setTypeface(typeface);
 
@@ -100,7 +100,7 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // A check of 0 means unselected. Both branches use the same section tint, and only the
         // drawable differs.
-        if (review.getCheck() == 0) {
+        if (size.getCheck() == 0) {
             if (SharedPrefManager.getInstance(mContext).getSectionId().equals("1")) {
                 ((MyViewHolder) holderr).add.setColorFilter(ContextCompat.getColor(mContext, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN);
 
@@ -123,10 +123,10 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
         // line shows the after-offer price. For example, 5 and 4 show "5 coin" struck out above "4
         // coin". Any other value hides the old price. The strike flag is only ever added, so a
         // recycled holder keeps it even while hidden.
-        if (review.getOffer_discount()==1){
+        if (size.getOffer_discount()==1){
             ((MyViewHolder)holderr).price_before.setVisibility(View.VISIBLE);
-            ((MyViewHolder)holderr).price_before.setText(review.getSub_category_size_price()+" " + mContext.getResources().getString(R.string.coin));
-            ((MyViewHolder)holderr).price.setText(review.getOffer_size_price_after()+" " + mContext.getResources().getString(R.string.coin));
+            ((MyViewHolder)holderr).price_before.setText(size.getSub_category_size_price()+" " + mContext.getResources().getString(R.string.coin));
+            ((MyViewHolder)holderr).price.setText(size.getOffer_size_price_after()+" " + mContext.getResources().getString(R.string.coin));
             ((MyViewHolder)holderr).price_before.setPaintFlags(((MyViewHolder)holderr).price_before.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
 
         }else{
@@ -143,7 +143,7 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return sizes.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -168,21 +168,21 @@ public class Sizes_Adapter_Offer extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     // Tapping the row that is already selected does nothing. A tap can never clear
                     // the selection.
-                    if (revies.get(getLayoutPosition()).getCheck() == 0) {
+                    if (sizes.get(getLayoutPosition()).getCheck() == 0) {
                         // Every checked row is cleared, not just the first. This keeps at most one
                         // selection even if the list arrives with several checked.
-                        for (int i = 0; i < revies.size(); i++) {
-                            if (revies.get(i).getCheck() == 1) {
-                                revies.get(i).setCheck(0);
+                        for (int i = 0; i < sizes.size(); i++) {
+                            if (sizes.get(i).getCheck() == 1) {
+                                sizes.get(i).setCheck(0);
 
                                 notifyItemChanged(i);
 
                             }
                         }
-                        revies.get(getLayoutPosition()).setCheck(1);
+                        sizes.get(getLayoutPosition()).setCheck(1);
                         // The listener is told before this row is redrawn. The other rows were
                         // unchecked and notified above.
-                        report(revies.get(getLayoutPosition()));
+                        report(sizes.get(getLayoutPosition()));
                         notifyItemChanged(getLayoutPosition());
 
                     }
