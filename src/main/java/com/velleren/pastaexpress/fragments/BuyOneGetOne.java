@@ -928,7 +928,7 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
 
 
     @Override
-    public void getOfferOption(Sub_Category sub_category, int isSelected, int type, int list) {
+    public void getOfferOption(Sub_Category sub_category, int isSelected, int position, int list) {
         if (list == 1) {
             if (isSelected == 1) {
 
@@ -948,11 +948,11 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
                     });
                 }
 
-                choose1.get(type).setCheck(1);
+                choose1.get(position).setCheck(1);
                 choose1_recycler.post(new Runnable() {
                     @Override
                     public void run() {
-                        choose1_recycler.getAdapter().notifyItemChanged(type);
+                        choose1_recycler.getAdapter().notifyItemChanged(position);
                     }
                 });
                 option_1_ID = sub_category.getSub_category_id();
@@ -1045,13 +1045,13 @@ public class BuyOneGetOne extends Fragment implements Get_Data_Offers {
                     });
                 }
 
-                choose2.get(type).setCheck(1);
+                choose2.get(position).setCheck(1);
                 // Posted for the same reason as the first list: on the preselection from setView2
                 // the adapter is attached only after this call returns.
                 choose2_recycler.post(new Runnable() {
                     @Override
                     public void run() {
-                        choose2_recycler.getAdapter().notifyItemChanged(type);
+                        choose2_recycler.getAdapter().notifyItemChanged(position);
                     }
                 });
                 option_2_ID = sub_category.getSub_category_id();

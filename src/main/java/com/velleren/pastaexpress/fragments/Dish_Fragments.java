@@ -90,7 +90,7 @@ public class Dish_Fragments extends Fragment implements GET_DATA,Get_Photos{
     String parent_name;
     public static ViewPager vpPager;
     public static TabLayout tabLayout;
-    RelativeLayout linearLayout;
+    RelativeLayout dish_frg;
     ImageView back,cart,love,back1,back2,back3,back4,back5,plus,minus;
     public TextView more;
     static FragmentManager frag_manger;
@@ -930,7 +930,7 @@ private void addtocart(){
      */
     private void init(){
         context=getContext();
-        linearLayout = (RelativeLayout) view.findViewById(R.id.dish_frg);
+        dish_frg = (RelativeLayout) view.findViewById(R.id.dish_frg);
         frag_manger = getChildFragmentManager();
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         vpPager = (ViewPager) view.findViewById(R.id.pager);
@@ -1128,9 +1128,9 @@ private void addtocart(){
     }
 
     @Override
-    public void get_drink(Meal_Additions.Drinks_Model drinks) {
-        drink_id=drinks.getDrink_id();
-        optional2.setText(drinks.getTitle());
+    public void get_drink(Meal_Additions.Drinks_Model drink) {
+        drink_id=drink.getDrink_id();
+        optional2.setText(drink.getTitle());
 
     }
 
@@ -1190,7 +1190,7 @@ private void addtocart(){
             if (lang.equals("ar")){
                 layoutManager.setReverseLayout(true);
             }
-            Sizes_Adapter fruitsAdapter = new Sizes_Adapter(context, this.prices, this);
+            Sizes_Adapter sizes_adapter = new Sizes_Adapter(context, this.prices, this);
             ArrayList<Prices_Model.Price> price_models=this.prices;
             // Exactly one size is selected automatically. With several sizes, the user must tap
             // one, which reaches getSize().
@@ -1199,7 +1199,7 @@ private void addtocart(){
             }
             recyclerView_sizes.setLayoutManager(layoutManager);
             recyclerView_sizes.setItemAnimator(new DefaultItemAnimator());
-            recyclerView_sizes.setAdapter(fruitsAdapter);
+            recyclerView_sizes.setAdapter(sizes_adapter);
             if ( price_models != null && price_models.size() > 0) {
                 recyclerView_sizes.setVisibility(View.VISIBLE);
             }
