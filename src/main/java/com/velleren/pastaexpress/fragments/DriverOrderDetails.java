@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velleren.pastaexpress.Api_Service;
 import com.velleren.pastaexpress.Beans.Check_Model;
-import com.velleren.pastaexpress.Beans.ClientAddress;
 import com.velleren.pastaexpress.Beans.Current_order_model;
 import com.velleren.pastaexpress.Config;
 import com.velleren.pastaexpress.ConnectionDetection;
@@ -111,24 +110,24 @@ public class DriverOrderDetails extends Fragment {
 
 
         if (order != null && order.getClient_address() != null && order.getClient_address().size() > 0 && order.getClient_address().get(0) != null) {
-            if (((ClientAddress) order.getClient_address().get(0)).getRegionName() != null)
-                region.setText(((ClientAddress) order.getClient_address().get(0)).getRegionName());
-            if (((ClientAddress) order.getClient_address().get(0)).getBlock() != null)
-                block.setText(((ClientAddress) order.getClient_address().get(0)).getBlock());
-            if (((ClientAddress) order.getClient_address().get(0)).getRoad() != null)
-                road.setText(((ClientAddress) order.getClient_address().get(0)).getRoad());
-            if (((ClientAddress) order.getClient_address().get(0)).getBuilding() != null)
-                building.setText(((ClientAddress) order.getClient_address().get(0)).getBuilding());
-            if (((ClientAddress) order.getClient_address().get(0)).getFlatNumber() != null && ((ClientAddress) order.getClient_address().get(0)).getFlatNumber().length() > 0 &&
-                    !((ClientAddress) order.getClient_address().get(0)).getFlatNumber().equals(" ")) {
+            if (order.getClient_address().get(0).getRegionName() != null)
+                region.setText(order.getClient_address().get(0).getRegionName());
+            if (order.getClient_address().get(0).getBlock() != null)
+                block.setText(order.getClient_address().get(0).getBlock());
+            if (order.getClient_address().get(0).getRoad() != null)
+                road.setText(order.getClient_address().get(0).getRoad());
+            if (order.getClient_address().get(0).getBuilding() != null)
+                building.setText(order.getClient_address().get(0).getBuilding());
+            if (order.getClient_address().get(0).getFlatNumber() != null && order.getClient_address().get(0).getFlatNumber().length() > 0 &&
+                    !order.getClient_address().get(0).getFlatNumber().equals(" ")) {
                 flat.setVisibility(View.VISIBLE);
                 txt5.setVisibility(View.VISIBLE);
-                flat.setText(((ClientAddress) order.getClient_address().get(0)).getFlatNumber());
+                flat.setText(order.getClient_address().get(0).getFlatNumber());
             }
-            if (((ClientAddress) order.getClient_address().get(0)).getNote() != null && ((ClientAddress) order.getClient_address().get(0)).getNote().length() > 0) {
+            if (order.getClient_address().get(0).getNote() != null && order.getClient_address().get(0).getNote().length() > 0) {
                 note.setVisibility(View.VISIBLE);
                 txt6.setVisibility(View.VISIBLE);
-                note.setText(((ClientAddress) order.getClient_address().get(0)).getNote());
+                note.setText(order.getClient_address().get(0).getNote());
             }
         } else
             address.setVisibility(View.GONE);
