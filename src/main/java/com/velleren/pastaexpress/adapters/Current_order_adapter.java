@@ -181,22 +181,19 @@ public class Current_order_adapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             myViewHolder.without1.setText(without);
         } else {
-            MyViewHolder myviewHolder = (MyViewHolder) holder;
-            myviewHolder.without_rel.setVisibility(View.GONE);
+            myViewHolder.without_rel.setVisibility(View.GONE);
         }
 
         if (order.getPrice() != null) {
-            String price = order.getPrice();
             // The price gets a space and the coin string appended, so "3.5" is shown as "3.5 "
             // followed by the coin text.
-            myViewHolder.price.setText(price + " " + mContext.getResources().getString(R.string.coin));
+            myViewHolder.price.setText(order.getPrice() + " " + mContext.getResources().getString(R.string.coin));
             myViewHolder.price.setTypeface(typeface);
         }
 
         if (order.getSize_price() != null) {
-            String price = order.getSize_price();
             // size_price fills the unit field in the same price format.
-            myViewHolder.unit.setText(price + " " + mContext.getResources().getString(R.string.coin));
+            myViewHolder.unit.setText(order.getSize_price() + " " + mContext.getResources().getString(R.string.coin));
             myViewHolder.unit.setTypeface(typeface);
         }
 

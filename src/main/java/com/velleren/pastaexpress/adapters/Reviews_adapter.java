@@ -221,11 +221,11 @@ public class Reviews_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 @Override
                                 public void onResponse(Call<Sub_Cat_Images_Model> call, Response<Sub_Cat_Images_Model> response) {
 
-                                    Sub_Cat_Images_Model checkout_model = response.body();
+                                    Sub_Cat_Images_Model delete_response = response.body();
                                     // A null body and a failed call both show the error message.
                                     // Only a body whose success is not 1 shows nothing.
-                                    if (checkout_model != null) {
-                                        if (checkout_model.getSuccess() == 1) {
+                                    if (delete_response != null) {
+                                        if (delete_response.getSuccess() == 1) {
                                             revies.remove(position);
                                             notifyDataSetChanged();
 
