@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class Additions_adpter extends Options_Adapter<Additions_Model.Addition> {
 
-    public Additions_adpter(Context context, ArrayList<Additions_Model.Addition> data_, GET_DATA addition_Model) {
-        super(context, data_, addition_Model);
+    public Additions_adpter(Context context, ArrayList<Additions_Model.Addition> additions, GET_DATA data) {
+        super(context, additions, data);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class Additions_adpter_Offer extends Options_Adapter_Offer<AdditionItem> {
 
-    public Additions_adpter_Offer(Context context, ArrayList<AdditionItem> rev, Get_Data_Offers data2, int type_item) {
-        super(context, rev, data2, type_item);
+    public Additions_adpter_Offer(Context context, ArrayList<AdditionItem> additions, Get_Data_Offers data2, int type_item) {
+        super(context, additions, data2, type_item);
     }
 
     @Override

@@ -24,17 +24,17 @@ import java.util.ArrayList;
  */
 public abstract class Options_Adapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final Context mContext;
-    private final ArrayList<T> revies;
+    private final ArrayList<T> items;
     String lang;
     GET_DATA data;
     Typeface typeface;
     boolean[] checked;
 
-    Options_Adapter(Context context, ArrayList<T> data_, GET_DATA addition_Model) {
-        this.revies = data_;
+    Options_Adapter(Context context, ArrayList<T> items, GET_DATA data) {
+        this.items = items;
         this.mContext = context;
-        this.data = addition_Model;
-        checked = new boolean[data_.size()];
+        this.data = data;
+        checked = new boolean[items.size()];
         lang = SharedPrefManager.getInstance(mContext).getLang();
         if (lang.equals("en")) {
             typeface = ResourcesCompat.getFont(context, R.font.amaranth_regular);
@@ -62,19 +62,19 @@ public abstract class Options_Adapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        T revi = revies.get(position);
+        T item = items.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        if (name(revi) != null) {
-            myViewHolder.name.setText(name(revi));
+        if (name(item) != null) {
+            myViewHolder.name.setText(name(item));
             myViewHolder.name.setTypeface(typeface);
         }
-        showPrice(revi, myViewHolder.price);
+        showPrice(item, myViewHolder.price);
         myViewHolder.check.setChecked(checked[position]);
     }
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -97,7 +97,7 @@ public abstract class Options_Adapter<T> extends RecyclerView.Adapter<RecyclerVi
                     int position = getLayoutPosition();
                     checked[position] = !checked[position];
                     check.setChecked(checked[position]);
-                    report(revies.get(position), checked[position] ? 1 : 0);
+                    report(items.get(position), checked[position] ? 1 : 0);
                 }
             };
             v.setOnClickListener(toggle);

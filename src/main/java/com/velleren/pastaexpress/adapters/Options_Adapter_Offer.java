@@ -30,16 +30,16 @@ public abstract class Options_Adapter_Offer<T> extends RecyclerView.Adapter<Recy
     int type;
     Get_Data_Offers data;
 
-    private ArrayList<T> revies;
+    private ArrayList<T> items;
     /**
      * Selection state per row. The options carry no check flag, so the adapter keeps it.
      */
     private boolean[] checked;
 
-    Options_Adapter_Offer(Context context, ArrayList<T> rev, Get_Data_Offers data2, int type_item) {
+    Options_Adapter_Offer(Context context, ArrayList<T> items, Get_Data_Offers data2, int type_item) {
 
-        revies = rev;
-        checked = new boolean[rev.size()];
+        this.items = items;
+        checked = new boolean[items.size()];
         type = type_item;
         mContext = context;
         data = data2;
@@ -73,7 +73,7 @@ public abstract class Options_Adapter_Offer<T> extends RecyclerView.Adapter<Recy
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderr, int position) {
-        T item = revies.get(position);
+        T item = items.get(position);
         MyViewHolder holder = (MyViewHolder) holderr;
 
         if (name(item) != null) {
@@ -97,7 +97,7 @@ public abstract class Options_Adapter_Offer<T> extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -122,7 +122,7 @@ public abstract class Options_Adapter_Offer<T> extends RecyclerView.Adapter<Recy
                 public void onClick(View v) {
                     int pos = getLayoutPosition();
                     checked[pos] = !checked[pos];
-                    report(revies.get(pos), checked[pos] ? 1 : 0);
+                    report(items.get(pos), checked[pos] ? 1 : 0);
                     notifyItemChanged(pos);
                 }
             });

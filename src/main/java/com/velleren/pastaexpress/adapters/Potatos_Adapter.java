@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class Potatos_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context mContext;
-    private ArrayList<Meal_Additions.Potatos_Model> revies;
+    private ArrayList<Meal_Additions.Potatos_Model> potatoes;
     String lang;
     GET_DATA data;
     Typeface typeface;
@@ -34,10 +34,10 @@ public class Potatos_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     int selected = -1;
 
-    public Potatos_Adapter(Context context, ArrayList<Meal_Additions.Potatos_Model> data_, GET_DATA addition_Model) {
-        this.revies = data_;
+    public Potatos_Adapter(Context context, ArrayList<Meal_Additions.Potatos_Model> potatoes, GET_DATA data) {
+        this.potatoes = potatoes;
         this.mContext = context;
-        this.data = addition_Model;
+        this.data = data;
         lang = SharedPrefManager.getInstance(mContext).getLang();
         if (lang.equals("en")) {
             typeface = ResourcesCompat.getFont(context, R.font.amaranth_regular);
@@ -56,10 +56,10 @@ public class Potatos_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Meal_Additions.Potatos_Model revi = revies.get(position);
+        Meal_Additions.Potatos_Model potato = potatoes.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        if (revi.getTitle() != null) {
-            myViewHolder.name.setText(revi.getTitle());
+        if (potato.getTitle() != null) {
+            myViewHolder.name.setText(potato.getTitle());
             myViewHolder.name.setTypeface(typeface);
         }
         myViewHolder.price.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class Potatos_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return revies.size();
+        return potatoes.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -97,7 +97,7 @@ public class Potatos_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     int old = selected;
                     if (position != selected) {
                         selected = position;
-                        data.get_potato(revies.get(position));
+                        data.get_potato(potatoes.get(position));
                         if (old != -1) {
                             notifyItemChanged(old);
                         }

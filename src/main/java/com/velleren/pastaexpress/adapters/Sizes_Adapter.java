@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class Sizes_Adapter extends Sizes_Adapter_Offer {
     GET_DATA dish;
 
-    public Sizes_Adapter(Context context, ArrayList<Prices_Model.Price> rev, GET_DATA data2) {
-        super(context, rev, null, 0);
+    public Sizes_Adapter(Context context, ArrayList<Prices_Model.Price> sizes, GET_DATA data2) {
+        super(context, sizes, null, 0);
         dish = data2;
     }
 

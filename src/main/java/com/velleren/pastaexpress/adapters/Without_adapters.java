@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class Without_adapters extends Options_Adapter<Remove_Response.Removes> {
 
-    public Without_adapters(Context context, ArrayList<Remove_Response.Removes> data_, GET_DATA addition_Model) {
-        super(context, data_, addition_Model);
+    public Without_adapters(Context context, ArrayList<Remove_Response.Removes> removes, GET_DATA data) {
+        super(context, removes, data);
     }
 
     @Override

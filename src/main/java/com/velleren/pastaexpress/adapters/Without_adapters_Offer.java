@@ -16,8 +16,8 @@ import java.util.ArrayList;
  */
 public class Without_adapters_Offer extends Options_Adapter_Offer<Remove_Response.Removes> {
 
-    public Without_adapters_Offer(Context context, ArrayList<Remove_Response.Removes> rev, Get_Data_Offers data2, int type_item) {
-        super(context, rev, data2, type_item);
+    public Without_adapters_Offer(Context context, ArrayList<Remove_Response.Removes> removes, Get_Data_Offers data2, int type_item) {
+        super(context, removes, data2, type_item);
     }
 
     @Override
