@@ -1227,7 +1227,6 @@ public class MainActivity extends AppCompatActivity implements GET_DATA {
                     if (resp.getSuccess() == 1) {
 
 
-                        resp.getProduct();
                         // The stored cart counter is reset and then set again from count_all, so
                         // it mirrors the server rather than adding to it.
                         SharedPrefManager.getInstance(MainActivity.this).reset_Cart();

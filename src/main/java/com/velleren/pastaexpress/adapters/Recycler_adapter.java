@@ -228,7 +228,7 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
 
         // The adapter's context must be an AppCompatActivity; the same cast is made in getCart and
         // in the row click.
-        AppCompatActivity activity = (AppCompatActivity) (mContext);
+        AppCompatActivity activity = (AppCompatActivity) mContext;
         fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.beginTransaction().replace(R.id.container, fragment2).addToBackStack("xyz").commit();
     }
@@ -290,7 +290,7 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
        }
    }
 
-        (((MyViewHolder) holder).love).setOnClickListener(new View.OnClickListener() {
+        ((MyViewHolder) holder).love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (SharedPrefManager.getInstance(mContext).isLoggedIn()) {
@@ -497,9 +497,8 @@ MainActivity.yes.setOnClickListener(new View.OnClickListener() {
                     Log.d("cartttttttt","cart3");
                     if (carts != null) {
                         if (carts.getSuccess() ==1) {
-                            carts.getProduct();
 
-                            AppCompatActivity activity = (AppCompatActivity) (mContext);
+                            AppCompatActivity activity = (AppCompatActivity) mContext;
                             TextView cart_number = activity.findViewById(R.id.cart_count);
                             TextView total_cart = activity.findViewById(R.id.total_cart);
                             SharedPrefManager.getInstance(mContext).add_Cart(carts.getCount_all());

@@ -225,7 +225,6 @@ public class DriverOrderDetails extends Fragment {
 
         if (connectionDetection.isConnected()) {
             progressBar.setVisibility(View.VISIBLE);
-            new Config();
             Config.getClient().create(Api_Service.class).updateFollowDriver(SharedPrefManager.getInstance(activity).getId(), lang,
                     order.getOrder_id(),follow).enqueue(new Callback<Check_Model>() {
                 @Override
@@ -237,7 +236,7 @@ public class DriverOrderDetails extends Fragment {
                     }
 
                     if (check_model != null && check_model.getSuccess() == 1) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show();;
+                        Toast.makeText(activity, activity.getResources().getString(R.string.updated_successfully), Toast.LENGTH_SHORT).show();
                       if(order.getOrder_follow().equals("1")){
                           order.setOrder_follow("2");
                           confirm.setText(activity.getResources().getString(R.string.delivered));
